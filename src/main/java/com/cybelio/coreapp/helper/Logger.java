@@ -1,0 +1,9 @@
+package com.cybelio.coreapp.helper;
+
+import android.util.Log;
+
+public class Logger {
+    public static void d(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
+}
