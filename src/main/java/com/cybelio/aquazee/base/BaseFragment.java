@@ -40,6 +40,14 @@ public abstract class BaseFragment extends CoreAppFragment {
         onInitView();
     }
 
+    /**
+     * By default back pops this screen; with only the first screen left it is not consumed.
+     */
+    @Override
+    public boolean onBackPressed() {
+        return mHostActivityInterface.popBackStack();
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();

@@ -5,7 +5,9 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -63,6 +65,7 @@ public class NewsBySearchFragment extends BaseMainFragment implements AdapterAct
     private int pageNumber;
     private String keyword = "";
     private List<DBKeywordNewsSearch> listKeywords;
+    private List<TagClass> tagList;
 
     /**
      * Passes the keyword through arguments so it survives re-creation; onCreate reads it back
@@ -119,6 +122,23 @@ public class NewsBySearchFragment extends BaseMainFragment implements AdapterAct
                 return false;
             }
         });
+        edtHeaderSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // While the saved keywords are shown, they are filtered by what is typed.
+                if (tagList != null && tagslayout.getVisibility() == View.VISIBLE) {
+                    setTags(s, tagList);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
 
         stopAnimLoading();
 
@@ -143,7 +163,7 @@ public class NewsBySearchFragment extends BaseMainFragment implements AdapterAct
     void initTag() {
         List<DBKeywordNewsSearch> results = DatabaseManager.getInstance().getListKeywordNewsSearch();
 
-        List<TagClass> tagList = new ArrayList<>();
+        tagList = new ArrayList<>();
         if (results != null && !results.isEmpty()) {
             for (DBKeywordNewsSearch cat : results) {
                 if (!TextUtils.isEmpty(cat.getKeyword())) {
@@ -153,7 +173,6 @@ public class NewsBySearchFragment extends BaseMainFragment implements AdapterAct
         }
 
         if (!tagList.isEmpty()) {
-            // Tag clicks look up the keyword by position in this list.
             listKeywords = results;
             ultimateRecyclerView.setVisibility(View.GONE);
             tagslayout.setVisibility(View.VISIBLE);
@@ -161,7 +180,7 @@ public class NewsBySearchFragment extends BaseMainFragment implements AdapterAct
             tagGroup.setOnTagClickListener(new OnTagClickListener() {
                 @Override
                 public void onTagClick(Tag tag, int position) {
-                    edtHeaderSearch.setText(listKeywords.get(position).getKeyword());
+                    edtHeaderSearch.setText(tag.text);
                     doSearch();
                 }
             });
@@ -236,6 +255,8 @@ public class NewsBySearchFragment extends BaseMainFragment implements AdapterAct
      */
     public void reloadData() {
         pageNumber = 1;
+        // A new search pages again, even if the last one ran out of results.
+        ultimateRecyclerView.reenableLoadmore();
         requestGetListNews(keyword);
     }
 
@@ -254,8 +275,9 @@ public class NewsBySearchFragment extends BaseMainFragment implements AdapterAct
             ultimateRecyclerView.setVisibility(View.VISIBLE);
 
             boolean existKeyword = false;
-            // Case-insensitive check against the loaded history so the same keyword is not stored
-            // twice. If no history was loaded, the keyword is always stored.
+            // Case-insensitive check against the saved history so the same keyword is not stored
+            // twice.
+            listKeywords = DatabaseManager.getInstance().getListKeywordNewsSearch();
             if (listKeywords != null && !listKeywords.isEmpty()) {
                 for (DBKeywordNewsSearch keywordNewsSearch : listKeywords) {
                     if (keywordNewsSearch.getKeyword().equalsIgnoreCase(keyword)) {

@@ -24,6 +24,7 @@ import com.cybelio.aquazee.fragment.StyleFragment;
 import com.cybelio.aquazee.helper.ConnectionDetector;
 import com.cybelio.aquazee.model.NewsModel;
 import com.cybelio.coreapp.CoreAppFragment;
+import com.cybelio.coreapp.config.CoreApp;
 import com.cybelio.coreapp.helper.IntentUtils;
 import com.cybelio.coreapp.helper.Logger;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -105,7 +106,7 @@ public class NewsDetailFragment extends BaseMainFragment {
 
     void initAds() {
         AdRequest adRequest;
-        if (mApplication.isProductionEnvironment()) {
+        if (CoreApp.APP_ENVIRONMENT == CoreApp.Environment.PRODUCTION) {
             adRequest = new AdRequest.Builder().build();
         } else {
             adRequest = new AdRequest.Builder()

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 import com.cybelio.aquazee.R;
-import com.cybelio.aquazee.adapter.ListNewsAdapter_Style6;
+import com.cybelio.aquazee.adapter.ListNewsAdapter;
 import com.cybelio.aquazee.api.APIResponseListener;
 import com.cybelio.aquazee.helper.AppUtils;
 import com.cybelio.aquazee.manager.AppSession;
@@ -40,7 +40,7 @@ public class NewsFragment_Style6 extends BaseNewsFragment {
     @Bind(R.id.slide_image)                     SliderLayout                    mSlideImage;
 
     private LinearLayoutManager linearLayoutManager;
-    private ListNewsAdapter_Style6 mAdapter = null;
+    private ListNewsAdapter mAdapter = null;
 
     public static NewsFragment_Style6 newInstance(){
         NewsFragment_Style6 fragment = new NewsFragment_Style6();
@@ -126,7 +126,7 @@ public class NewsFragment_Style6 extends BaseNewsFragment {
                 .color(Color.TRANSPARENT)
                 .build());
 
-        mAdapter = new ListNewsAdapter_Style6();
+        mAdapter = new ListNewsAdapter();
         mAdapter.setAdapterActionListener(this);
         linearLayoutManager = new LinearLayoutManager(getContext());
 

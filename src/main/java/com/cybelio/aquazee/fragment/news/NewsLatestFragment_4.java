@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.Bind;
 
 import com.cybelio.aquazee.R;
-import com.cybelio.aquazee.adapter.ListNewsLatestAdapter_4;
+import com.cybelio.aquazee.adapter.ListNewsAdapter;
 import com.cybelio.aquazee.model.NewsJSON;
 import com.cybelio.aquazee.model.NewsModel;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
@@ -29,7 +29,7 @@ public class NewsLatestFragment_4 extends BaseNewsFragment {
     @Bind(R.id.avloadingIndicatorView)          AVLoadingIndicatorView avloadingIndicatorView;
 
     private LinearLayoutManager linearLayoutManager;
-    private ListNewsLatestAdapter_4 mAdapter = null;
+    private ListNewsAdapter mAdapter = null;
 
     public static NewsLatestFragment_4 newInstance(){
         NewsLatestFragment_4 fragment = new NewsLatestFragment_4();
@@ -69,7 +69,7 @@ public class NewsLatestFragment_4 extends BaseNewsFragment {
                 .color(Color.TRANSPARENT)
                 .build());
 
-        mAdapter = new ListNewsLatestAdapter_4();
+        mAdapter = new ListNewsAdapter();
         mAdapter.setAdapterActionListener(this);
         linearLayoutManager = new LinearLayoutManager(getContext());
 
