@@ -14,4 +14,12 @@ public abstract class BaseMainFragment extends BaseFragment {
         if (context instanceof BaseMainActivityInterface)
             mActivityInterface = (BaseMainActivityInterface) context;
     }
+
+    /**
+     * Back leaves this screen for the previous one on the host's back stack.
+     */
+    @Override
+    public boolean onBackPressed() {
+        return mHostActivityInterface.popBackStack();
+    }
 }

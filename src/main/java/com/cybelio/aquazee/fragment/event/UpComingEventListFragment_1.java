@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.Bind;
 
 import com.cybelio.aquazee.R;
-import com.cybelio.aquazee.adapter.UpcomingEventListAdapter;
+import com.cybelio.aquazee.adapter.AllEventListAdapter;
 import com.cybelio.aquazee.model.EventJSON;
 import com.cybelio.aquazee.model.EventModel;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
@@ -33,7 +33,7 @@ public class UpComingEventListFragment_1 extends BaseEventsPageFragment {
     @Bind(R.id.avloadingIndicatorView)
     AVLoadingIndicatorView avloadingIndicatorView;
 
-    private UpcomingEventListAdapter mAdapter = null;
+    private AllEventListAdapter mAdapter = null;
     private LinearLayoutManager linearLayoutManager;
 
     public static UpComingEventListFragment_1 newInstance(){
@@ -72,7 +72,7 @@ public class UpComingEventListFragment_1 extends BaseEventsPageFragment {
                         .color(Color.TRANSPARENT)
                         .build());
         // on click adapter action
-        mAdapter = new UpcomingEventListAdapter();
+        mAdapter = new AllEventListAdapter();
         mAdapter.setAdapterActionListener(this);
         linearLayoutManager = new LinearLayoutManager(getContext());
         ultimateRecyclerView.setLayoutManager(linearLayoutManager);

@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.Bind;
 
 import com.cybelio.aquazee.R;
-import com.cybelio.aquazee.adapter.UpcomingEventListAdapter_2;
+import com.cybelio.aquazee.adapter.AllEventListAdapter_2;
 import com.cybelio.aquazee.model.EventJSON;
 import com.cybelio.aquazee.model.EventModel;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
@@ -33,7 +33,7 @@ public class UpComingEventListFragment_2 extends BaseEventsPageFragment {
     @Bind(R.id.avloadingIndicatorView)
     AVLoadingIndicatorView avloadingIndicatorView;
 
-    private UpcomingEventListAdapter_2 mAdapter = null;
+    private AllEventListAdapter_2 mAdapter = null;
     private LinearLayoutManager linearLayoutManager;
 
     public static UpComingEventListFragment_2 newInstance(){
@@ -72,7 +72,7 @@ public class UpComingEventListFragment_2 extends BaseEventsPageFragment {
                         .color(Color.TRANSPARENT)
                         .build());
         // on click adapter action
-        mAdapter = new UpcomingEventListAdapter_2();
+        mAdapter = new AllEventListAdapter_2();
         mAdapter.setAdapterActionListener(this);
         linearLayoutManager = new LinearLayoutManager(getContext());
         ultimateRecyclerView.setLayoutManager(linearLayoutManager);

@@ -1,0 +1,18 @@
+package com.cybelio.aquazee.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cybelio.aquazee.R;
+
+/**
+ * Same rows as ProductCategoriesAdapter_1, inflated from item_product_category_2.
+ */
+public class ProductCategoriesAdapter_2 extends ProductCategoriesAdapter_1 {
+    @Override
+    public HolderListCell onCreateViewHolder(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_product_category_2, parent, false);
+        return new HolderListCell(view, true);
+    }
+}
