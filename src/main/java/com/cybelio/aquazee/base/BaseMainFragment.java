@@ -15,11 +15,4 @@ public abstract class BaseMainFragment extends BaseFragment {
             mActivityInterface = (BaseMainActivityInterface) context;
     }
 
-    /**
-     * Back leaves this screen for the previous one on the host's back stack.
-     */
-    @Override
-    public boolean onBackPressed() {
-        return mHostActivityInterface.popBackStack();
-    }
 }
