@@ -176,7 +176,7 @@ public class SettingFragment extends BaseMainFragment implements CustomerListene
 				// FileAsyncHttpResponseHandler writes the response body to a file and hands that
 				// file to onSuccess.
 				AsyncHttpClient client = new AsyncHttpClient();
-				String url = "https://test.example/aqua-zee/api/index.php?function=get-style-setting";
+				String url = AppConstant.API_URL + "index.php?function=get-style-setting";
 				// The request is started from the dialog click on the UI thread, so its callbacks
 				// come back on that thread and can touch views.
 				client.get(url, new FileAsyncHttpResponseHandler(mContext) {
