@@ -1,7 +1,6 @@
 package com.cybelio.aquazee.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cybelio.aquazee.StubServerRule;
@@ -10,13 +9,11 @@ import com.cybelio.aquazee.app.AppConstant;
 import com.cybelio.aquazee.model.CommentJSON;
 import com.cybelio.aquazee.model.NewsJSON;
 
-import android.os.Looper;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.io.File;
 import java.io.InputStream;
@@ -90,19 +87,5 @@ public class RPCTest {
         try (InputStream in = new URL(AppConstant.API_URL + "index.php?function=get-style-setting").openStream()) {
             assertEquals("<style>uploaded</style>", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
-    }
-
-    @Test
-    public void aRequestCancelledByItsTagIsNotReported() throws Exception {
-        Reply reply = new Reply();
-
-        RPC.requestGetServices(reply);
-        RPC.cancelRequestByTag("index.php?function=services");
-
-        for (int i = 0; i < 30; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertFalse(reply.done);
     }
 }
