@@ -13,9 +13,11 @@ public abstract class CoreAppFragment extends Fragment {
     public abstract String getTagText();
 
     /**
-     * @return true when the fragment consumed back
+     * @return true when the fragment consumed back; by default it leaves back to the activity
      */
-    public abstract boolean onBackPressed();
+    public boolean onBackPressed() {
+        return false;
+    }
 
     @Override
     public void onAttach(Context context) {

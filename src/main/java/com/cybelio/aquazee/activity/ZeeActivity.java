@@ -68,7 +68,7 @@ public class ZeeActivity extends CoreAppActivity {
 
     void getPostDetail(String postId) {
         String path = String.format("page.php?page-id=%s", postId);
-        String url = "http://host.example/aqua-zee/api/" + path;
+        String url = AppConstant.API_URL + path;
         startActivityForResult(WebViewActivity.getIntent(this, "Notification Detail", url), 112);
     }
 

@@ -75,7 +75,7 @@ public class SettingFragment extends BaseMainFragment implements CustomerListene
 		super.onResume();
 		// The subscription is only removed in onDestroy, so login events keep arriving while the
 		// fragment is paused, and every resume subscribes again.
-		mCustomerManager.subscribeStateLogin(this);
+		customerManager.subscribeStateLogin(this);
 
 		// Views are bound by the view binder, and its unbind sets this field back to null.
 		if (tvnHeaderTitle != null) tvnHeaderTitle.setText(getString(R.string.setting));
@@ -89,7 +89,7 @@ public class SettingFragment extends BaseMainFragment implements CustomerListene
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		mCustomerManager.unSubscribeStateLogin(this);
+		customerManager.unSubscribeStateLogin(this);
 	}
 
 	@Override
@@ -176,7 +176,7 @@ public class SettingFragment extends BaseMainFragment implements CustomerListene
 				// FileAsyncHttpResponseHandler writes the response body to a file and hands that
 				// file to onSuccess.
 				AsyncHttpClient client = new AsyncHttpClient();
-				String url = "https://test.example/aqua-zee/api/index.php?function=get-style-setting";
+				String url = AppConstant.API_URL + "index.php?function=get-style-setting";
 				// The request is started from the dialog click on the UI thread, so its callbacks
 				// come back on that thread and can touch views.
 				client.get(url, new FileAsyncHttpResponseHandler(mContext) {
@@ -268,7 +268,7 @@ public class SettingFragment extends BaseMainFragment implements CustomerListene
 	void doAbout() {
 		// Passes a relative page path, e.g. page.php?page-id=103, while doHelp passes a full URL.
 		String url = String.format("page.php?page-id=%s", 103);
-		startActivity(WebViewActivity.getIntent(mContext, getString(R.string.menu_term), url));
+		startActivity(WebViewActivity.getIntent(mContext, getString(R.string.aboutus), url));
 	}
 
 	@OnClick(R.id.linearTerm)

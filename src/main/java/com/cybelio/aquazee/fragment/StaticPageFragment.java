@@ -13,6 +13,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.cybelio.aquazee.R;
+import com.cybelio.aquazee.activity.WebViewActivity;
 import com.cybelio.aquazee.base.BaseMainFragment;
 import com.cybelio.aquazee.helper.ConnectionDetector;
 import com.cybelio.coreapp.helper.Logger;
@@ -67,9 +68,10 @@ public class StaticPageFragment extends BaseMainFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		Bundle bundle = getArguments();
-		// Without "url-page", urlPage stays null and onInitView never sets up the WebView.
+		// Without "url-page", urlPage stays null and onInitView never sets up the WebView. A
+		// relative page such as "page.php?page-id=103" is a page of the API.
 		if (bundle != null && bundle.containsKey("url-page")) {
-			urlPage = bundle.getString("url-page");
+			urlPage = WebViewActivity.getAbsoluteUrl(bundle.getString("url-page"));
 			headerName = bundle.getString("title");
 		}
 	}

@@ -15,7 +15,7 @@ import butterknife.Bind;
 
 import com.github.jlmd.animatedcircleloadingview.AnimatedCircleLoadingView;
 import com.cybelio.aquazee.R;
-import com.cybelio.aquazee.activity.IntroActivity;
+import com.cybelio.aquazee.activity.MenuActivity;
 import com.cybelio.aquazee.api.APIResponseListener;
 import com.cybelio.aquazee.api.RPC;
 import com.cybelio.aquazee.app.AppConstant;
@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Splash screen that waits one second, then runs a fixed chain of ten loads and advances a
- * circular progress view by 10% for each one that succeeds. After the chain it opens IntroActivity
+ * circular progress view by 10% for each one that succeeds. After the chain it opens MenuActivity
  * and finishes its own activity.
  */
 public class SplashFragment_2 extends BaseFragment {
@@ -117,7 +117,7 @@ public class SplashFragment_2 extends BaseFragment {
         }
     }
 
-    private void changePercent(final int percent) {
+    protected void changePercent(final int percent) {
 
         // Called from the worker thread in startPercent, so the view update must be posted to the
         // UI thread.
@@ -132,7 +132,7 @@ public class SplashFragment_2 extends BaseFragment {
         }
     }
 
-    private void startLoading() {
+    protected void startLoading() {
         animatedCircleLoadingView.startDeterminate();
     }
 
@@ -486,7 +486,7 @@ public class SplashFragment_2 extends BaseFragment {
 
     void nextScreen() {
 
-        Intent newIntent = new Intent(mContext, IntroActivity.class);
+        Intent newIntent = new Intent(mContext, MenuActivity.class);
         startActivity(newIntent);
 
         // Finishing the host activity keeps the splash out of the back stack.
