@@ -13,11 +13,9 @@ public abstract class CoreAppFragment extends Fragment {
     public abstract String getTagText();
 
     /**
-     * @return true when the fragment consumed back; by default it leaves back to the activity
+     * @return true when the fragment consumed back
      */
-    public boolean onBackPressed() {
-        return false;
-    }
+    public abstract boolean onBackPressed();
 
     @Override
     public void onAttach(Context context) {
