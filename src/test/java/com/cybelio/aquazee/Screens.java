@@ -2,16 +2,21 @@ package com.cybelio.aquazee;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.cybelio.aquazee.activity.MainActivity;
 import com.cybelio.aquazee.app.AppConstant;
 import com.cybelio.aquazee.app.StyleSetting;
 import com.cybelio.aquazee.model.StyleXML;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
@@ -32,6 +37,12 @@ public class Screens {
 
     public static void saveStyle(AppConstant.SCREEN_NAME screen, AppConstant.STYLE_TYPE type) {
         StyleSetting.getInstance().saveStyle(new StyleXML(screen, type));
+    }
+
+    /** MainActivity opened on a section, as a main menu tile opens it. */
+    public static MainActivity openMain(AppConstant.MENU_TYPE type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("menu-item-type", type);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
     /** Taps with the main looper idle around it: ButterKnife's click debounce is reset there. */

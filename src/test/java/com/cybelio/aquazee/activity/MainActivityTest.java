@@ -43,11 +43,6 @@ public class MainActivityTest {
         Screens.resetStyleSetting();
     }
 
-    static MainActivity openMain(AppConstant.MENU_TYPE type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("menu-item-type", type);
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    }
-
     @Test
     public void eachMainMenuStyleOpensMainActivityOnTheTappedSection() {
         for (AppConstant.STYLE_TYPE style : new AppConstant.STYLE_TYPE[]{AppConstant.STYLE_TYPE.STYLE_1, AppConstant.STYLE_TYPE.STYLE_2, AppConstant.STYLE_TYPE.STYLE_3, AppConstant.STYLE_TYPE.STYLE_4}) {
@@ -66,7 +61,7 @@ public class MainActivityTest {
     public void slideMenuStylesSwitchSectionsAndMarkTheActiveOne() {
         for (AppConstant.STYLE_TYPE style : new AppConstant.STYLE_TYPE[]{AppConstant.STYLE_TYPE.STYLE_1, AppConstant.STYLE_TYPE.STYLE_2}) {
             Screens.saveStyle(AppConstant.SCREEN_NAME.SLIDE_MENU_SCREEN, style);
-            MainActivity activity = openMain(AppConstant.MENU_TYPE.ABOUT_US);
+            MainActivity activity = Screens.openMain(AppConstant.MENU_TYPE.ABOUT_US);
             View list = activity.getSupportFragmentManager().findFragmentById(R.id.frame_slide_menu).getView().findViewById(R.id.recyclerView);
             assertPage(content(activity), "page.php?page-id=103");
             assertTrue(row(list, 6).isSelected());
@@ -84,7 +79,7 @@ public class MainActivityTest {
     @Test
     public void slideMenuProfileOpensLoginAndShowsTheCustomer() {
         Screens.saveStyle(AppConstant.SCREEN_NAME.SLIDE_MENU_SCREEN, AppConstant.STYLE_TYPE.STYLE_2);
-        MainActivity activity = openMain(AppConstant.MENU_TYPE.ABOUT_US);
+        MainActivity activity = Screens.openMain(AppConstant.MENU_TYPE.ABOUT_US);
         View menu = activity.getSupportFragmentManager().findFragmentById(R.id.frame_slide_menu).getView();
         click(menu.findViewById(R.id.btnLogin));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -102,7 +97,7 @@ public class MainActivityTest {
 
     @Test
     public void styleFragmentSavesAStyleAndOpensIt() {
-        MainActivity activity = openMain(AppConstant.MENU_TYPE.ABOUT_US);
+        MainActivity activity = Screens.openMain(AppConstant.MENU_TYPE.ABOUT_US);
         Fragment styles = content(activity);
         assertTrue(styles instanceof StyleFragment);
 
@@ -116,7 +111,7 @@ public class MainActivityTest {
     @Test
     public void backTwiceCloses() {
         Screens.saveStyle(AppConstant.SCREEN_NAME.SLIDE_MENU_SCREEN, AppConstant.STYLE_TYPE.STYLE_1);
-        MainActivity activity = openMain(AppConstant.MENU_TYPE.APP_SETTING);
+        MainActivity activity = Screens.openMain(AppConstant.MENU_TYPE.APP_SETTING);
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
