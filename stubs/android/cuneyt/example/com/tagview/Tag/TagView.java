@@ -14,7 +14,8 @@ import java.util.List;
 /**
  * Stand-in for the TagView library's TagView (cuneyt.example.com.tagview), which no registry here
  * serves: a vertical list with a TextView per tag, in the tag's colour; a click on a tag reaches
- * the OnTagClickListener with the tag and its position. Added tags are appended to those shown.
+ * the OnTagClickListener with the tag and its position. addTags replaces the tags shown, as the
+ * library's does.
  */
 public class TagView extends LinearLayout {
     private final List<Tag> tags = new ArrayList<>();
@@ -30,6 +31,8 @@ public class TagView extends LinearLayout {
     }
 
     public void addTags(List<Tag> newTags) {
+        tags.clear();
+        removeAllViews();
         for (final Tag tag : newTags) {
             final int position = tags.size();
             tags.add(tag);

@@ -174,6 +174,7 @@ public class ListNewsFragment extends BaseMainFragment implements AdapterActionL
      */
     public void onResponseNews(List<NewsJSON> results, boolean isReload) {
         if (ultimateRecyclerView != null) {
+            ultimateRecyclerView.setRefreshing(false);
             if (isReload) mAdapter.clear();
             if (results == null || results.isEmpty()) {
                 ultimateRecyclerView.disableLoadmore();
@@ -225,7 +226,6 @@ public class ListNewsFragment extends BaseMainFragment implements AdapterActionL
     @Override
     public void onSuccess(Object results) {
         stopAnimLoading();
-        ultimateRecyclerView.setRefreshing(false);
         List<NewsJSON> listNews = (List<NewsJSON>) results;
         // Example: the first response is for page 1, so it replaces the list and pageNumber
         // becomes 2. The next load-more then requests page 2, appends it and moves on to 3.

@@ -315,7 +315,6 @@ public class NewsBySearchFragment extends BaseMainFragment implements AdapterAct
             @Override
             public void onSuccess(Object results) {
                 stopAnimLoading();
-                ultimateRecyclerView.setRefreshing(false);
                 List<NewsJSON> listNews = (List<NewsJSON>) results;
                 onResponseNews(listNews);
                 // The page advances only on success, so after an error the next load-more asks for
@@ -330,6 +329,7 @@ public class NewsBySearchFragment extends BaseMainFragment implements AdapterAct
         if (ultimateRecyclerView == null) {
             return;
         }
+        ultimateRecyclerView.setRefreshing(false);
 
         // A null or empty page marks the end of results and stops further load-more calls.
         if (results == null || results.isEmpty()) {

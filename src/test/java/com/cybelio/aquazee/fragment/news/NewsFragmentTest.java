@@ -1,0 +1,205 @@
+package com.cybelio.aquazee.fragment.news;
+
+import static com.cybelio.aquazee.Screens.click;
+import static com.cybelio.aquazee.Screens.content;
+import static com.cybelio.aquazee.Screens.row;
+import static com.cybelio.aquazee.StubServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cybelio.aquazee.R;
+import com.cybelio.aquazee.Screens;
+import com.cybelio.aquazee.StubServerRule;
+import com.cybelio.aquazee.activity.MainActivity;
+import com.cybelio.aquazee.activity.MenuActivity;
+import com.cybelio.aquazee.activity.WebViewActivity;
+import com.cybelio.aquazee.app.AppConstant;
+import com.cybelio.aquazee.greendao.DBKeywordNewsSearch;
+import com.cybelio.aquazee.manager.DatabaseManager;
+import com.daimajia.slider.library.SliderAdapter;
+import com.daimajia.slider.library.Tricks.InfinitePagerAdapter;
+import com.daimajia.slider.library.Tricks.ViewPagerEx;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsFragmentTest {
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    @Before
+    public void freshStyles() {
+        Screens.resetStyleSetting();
+        Screens.saveStyle(AppConstant.SCREEN_NAME.SLIDE_MENU_SCREEN, AppConstant.STYLE_TYPE.STYLE_1);
+    }
+
+    static MainActivity openNews(AppConstant.STYLE_TYPE style) {
+        Screens.saveStyle(AppConstant.SCREEN_NAME.NEWS_SCREEN, style);
+        return Screens.openMain(AppConstant.MENU_TYPE.NEWS);
+    }
+
+    /** The list in a screen, once it shows `count` rows. */
+    static UltimateRecyclerView list(View screen, int count) {
+        UltimateRecyclerView list = screen.findViewById(R.id.ultimate_recycler_view);
+        await(() -> ((UltimateViewAdapter<?>) list.mRecyclerView.getAdapter()).getAdapterItemCount() == count);
+        return list;
+    }
+
+    static String title(View row) {
+        return ((TextView) row.findViewById(R.id.textViewTitle)).getText().toString();
+    }
+
+    /** Tab `position` of a tabbed news screen. */
+    static View tab(Fragment screen, int position) {
+        ViewPager pager = screen.getView().findViewById(R.id.viewpager);
+        return ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(position).getView();
+    }
+
+    /** Pulls the list down: runs the listener the list gave its SwipeRefreshLayout. */
+    static void refresh(UltimateRecyclerView list) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.mSwipeRefreshLayout)).onRefresh();
+    }
+
+    /** The slides of a slider, once the top news arrived. */
+    static SliderAdapter slides(View screen) {
+        ViewPagerEx pager = screen.findViewById(R.id.slide_image).findViewById(R.id.daimajia_slider_viewpager);
+        SliderAdapter slides = ((InfinitePagerAdapter) pager.getAdapter()).getRealAdapter();
+        await(() -> slides.getCount() > 0);
+        return slides;
+    }
+
+    @Test
+    public void eachStyleShowsLatestNewsLoadsPage2AndStartsOverOnRefresh() throws Exception {
+        for (AppConstant.STYLE_TYPE style : new AppConstant.STYLE_TYPE[]{AppConstant.STYLE_TYPE.STYLE_1, AppConstant.STYLE_TYPE.STYLE_2,
+                AppConstant.STYLE_TYPE.STYLE_3, AppConstant.STYLE_TYPE.STYLE_4, AppConstant.STYLE_TYPE.STYLE_5, AppConstant.STYLE_TYPE.STYLE_6}) {
+            UltimateRecyclerView list = list(content(openNews(style)).getView(), 5);
+            assertEquals("Shrimp prices rise in spring", title(row(list, 0)));
+            list(list, 10);
+            refresh(list);
+            list(list, 5);
+        }
+    }
+
+    @Test
+    public void style6AndMainMenu3ShowTheTopNewsSlider() {
+        MainActivity activity = openNews(AppConstant.STYLE_TYPE.STYLE_6);
+        SliderAdapter slides = slides(content(activity).getView());
+        assertEquals(4, slides.getCount());
+        assertEquals("New salmon farm opens in Bergen", slides.getSliderView(1).getDescription());
+        click(slides.getSliderView(1).getView());
+        assertTrue(content(activity) instanceof NewsDetailFragment);
+
+        Screens.saveStyle(AppConstant.SCREEN_NAME.MAIN_MENU_SCREEN, AppConstant.STYLE_TYPE.STYLE_3);
+        MenuActivity menu = Robolectric.setupActivity(MenuActivity.class);
+        slides = slides(content(menu).getView());
+        click(slides.getSliderView(1).getView());
+        Intent page = shadowOf(menu).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(AppConstant.API_URL + "page.php?page-id=202", page.getStringExtra("url"));
+    }
+
+    static void assertCategoryList(MainActivity activity) {
+        View category = content(activity).getView();
+        assertEquals("Aquaculture", ((TextView) category.findViewById(R.id.tvnHeaderTitle)).getText().toString());
+        assertEquals("Tilapia feeding guide", title(row(list(category, 5), 2)));
+    }
+
+    @Test
+    public void style5CategoriesOpenThatCategorysNews() {
+        MainActivity activity = openNews(AppConstant.STYLE_TYPE.STYLE_5);
+        click(row(list(tab(content(activity), 1), 4), 1));
+        assertTrue(content(activity) instanceof ListNewsFragment);
+        assertCategoryList(activity);
+    }
+
+    @Test
+    public void style4FilterTagsAndSearchBoxOpenResults() {
+        MainActivity activity = openNews(AppConstant.STYLE_TYPE.STYLE_4);
+        View filter = tab(content(activity), 1);
+        ViewGroup tags = filter.findViewById(R.id.tag_group);
+        await(() -> tags.getChildCount() == 4);
+        click(tags.getChildAt(1));
+        assertCategoryList(activity);
+
+        activity.onBackPressed();
+        filter = tab(content(activity), 1);
+        ((EditText) filter.findViewById(R.id.edtKeyWord)).setText("salmon");
+        click(filter.findViewById(R.id.btnSearch));
+        assertTrue(content(activity) instanceof NewsBySearchFragment);
+        assertEquals("New salmon farm opens in Bergen", title(row(list(content(activity).getView(), 1), 0)));
+    }
+
+    static int saved(String keyword) {
+        int count = 0;
+        for (DBKeywordNewsSearch saved : DatabaseManager.getInstance().getListKeywordNewsSearch())
+            count += saved.getKeyword().equalsIgnoreCase(keyword) ? 1 : 0;
+        return count;
+    }
+
+    @Test
+    public void searchSavesAKeywordOnceAndShowsSavedKeywordsAsTags() {
+        MainActivity activity = openNews(AppConstant.STYLE_TYPE.STYLE_1);
+        click(content(activity).getView().findViewById(R.id.imvHeaderSearch));
+        View search = content(activity).getView();
+        EditText box = search.findViewById(R.id.edtHeaderSearch);
+        ViewGroup tags = search.findViewById(R.id.tag_group);
+        for (String keyword : new String[]{"Salmon", "salmon", "Shrimp"}) {
+            box.setText(keyword);
+            box.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            assertTrue(title(row(list(search, 1), 0)).toLowerCase().contains(keyword.toLowerCase()));
+        }
+        assertEquals(1, saved("salmon"));
+
+        box.setText("");
+        box.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.tags_layout).getVisibility());
+        int all = tags.getChildCount();
+        box.setText("sa");
+        assertEquals(1, tags.getChildCount());
+        assertEquals("Salmon", ((TextView) tags.getChildAt(0)).getText().toString());
+        box.setText("");
+        assertEquals(all, tags.getChildCount());
+    }
+
+    @Test
+    public void newsItemOpensItsDetailPageAndShares() {
+        MainActivity activity = openNews(AppConstant.STYLE_TYPE.STYLE_2);
+        click(row(list(content(activity).getView(), 5), 1));
+        View detail = content(activity).getView();
+        assertTrue(content(activity) instanceof NewsDetailFragment);
+        assertEquals(AppConstant.API_URL + "page.php?page-id=202", shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        click(detail.findViewById(R.id.imvHeaderShare));
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("New salmon farm opens in Bergen", share.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(AppConstant.API_URL + "page.php?page-id=202", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
