@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -62,7 +61,7 @@ public class NewsFragmentTest {
     }
 
     /** The list in a screen, once it shows `count` rows. */
-    static UltimateRecyclerView list(View screen, int count) {
+    public static UltimateRecyclerView list(View screen, int count) {
         UltimateRecyclerView list = screen.findViewById(R.id.ultimate_recycler_view);
         await(() -> ((UltimateViewAdapter<?>) list.mRecyclerView.getAdapter()).getAdapterItemCount() == count);
         return list;
