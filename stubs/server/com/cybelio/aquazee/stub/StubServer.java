@@ -230,7 +230,6 @@ public class StubServer {
         String name = required(p, "name");
         String email = required(p, "email");
         String text = required(p, "comment");
-        find("media", "id", postId);
         ArrayNode comments = list("comments");
         return comments.addObject().put("id", nextId(comments)).put("post_id", Integer.parseInt(postId)).put("user_id", "0")
                 .put("comment_author", name).put("comment_author_email", email).put("comment_content", text)
