@@ -66,11 +66,6 @@ public class LiveChannelDetailFragment extends BaseMainFragment {
     }
 
     @Override
-    public boolean onBackPressed() {
-        return mHostActivityInterface.popBackStack();
-    }
-
-    @Override
     public int getLayout() {
         return R.layout.fragment_live_channel_detail;
     }

@@ -73,11 +73,6 @@ public class LiveChannelFragment extends BaseMainFragment implements AdapterActi
     }
 
     @Override
-    public boolean onBackPressed() {
-        return mHostActivityInterface.popBackStack();
-    }
-
-    @Override
     public int getLayout() {
         return R.layout.fragment_live_channel;
     }
