@@ -98,8 +98,8 @@ public class MediaFragmentTest {
             assertEquals("https://www.youtube.com/watch?v=aqzDemo0001", send.getStringExtra(Intent.EXTRA_TEXT));
         }
 
-        // The comment screen opens in its saved style. The looper is not run after the tap: the
-        // comments' own loading is the comment screen's part.
+        // The comment screen opens in its saved style. The looper is not run after the tap, so the
+        // comment list's own load (the comments screens' part) does not run here.
         Screens.saveStyle(AppConstant.SCREEN_NAME.COMMENT_SCREEN, STYLE_TYPE.STYLE_2);
         item.findViewById(R.id.tvnComment).performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
