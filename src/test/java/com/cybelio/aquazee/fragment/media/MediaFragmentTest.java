@@ -98,12 +98,10 @@ public class MediaFragmentTest {
             assertEquals("https://www.youtube.com/watch?v=aqzDemo0001", send.getStringExtra(Intent.EXTRA_TEXT));
         }
 
-        // The comment screen opens in its saved style. The looper is not run after the tap, so the
-        // comment list's own load (the comments screens' part) does not run here.
+        // The comment screen opens in its saved style.
         Screens.saveStyle(AppConstant.SCREEN_NAME.COMMENT_SCREEN, STYLE_TYPE.STYLE_2);
-        item.findViewById(R.id.tvnComment).performClick();
-        activity.getSupportFragmentManager().executePendingTransactions();
-        Fragment comments = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        Screens.click(item.findViewById(R.id.tvnComment));
+        Fragment comments = Screens.content(activity);
         assertTrue(comments instanceof CommentFragment_2);
         assertEquals(1, comments.getArguments().getInt("post-id"));
     }
