@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
+import com.cybelio.aquazee.app.GlobalApplication;
 import com.cybelio.coreapp.CoreAppFragment;
 
 /**
@@ -16,6 +17,7 @@ import com.cybelio.coreapp.CoreAppFragment;
  */
 public abstract class BaseFragment extends CoreAppFragment {
     protected Context mContext;
+    protected GlobalApplication mApplication;
 
     public abstract int getLayout();
 
@@ -25,6 +27,7 @@ public abstract class BaseFragment extends CoreAppFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
+        mApplication = (GlobalApplication) context.getApplicationContext();
     }
 
     @Override

@@ -24,7 +24,6 @@ import com.cybelio.aquazee.fragment.StyleFragment;
 import com.cybelio.aquazee.helper.ConnectionDetector;
 import com.cybelio.aquazee.model.NewsModel;
 import com.cybelio.coreapp.CoreAppFragment;
-import com.cybelio.coreapp.config.CoreApp;
 import com.cybelio.coreapp.helper.IntentUtils;
 import com.cybelio.coreapp.helper.Logger;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -106,7 +105,7 @@ public class NewsDetailFragment extends BaseMainFragment {
 
     void initAds() {
         AdRequest adRequest;
-        if (CoreApp.APP_ENVIRONMENT == CoreApp.Environment.PRODUCTION) {
+        if (mApplication.isProductionEnvironment()) {
             adRequest = new AdRequest.Builder().build();
         } else {
             adRequest = new AdRequest.Builder()
