@@ -1,53 +1,24 @@
 package com.cybelio.aquazee.adapter;
 
-import android.graphics.Bitmap;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
 
 import com.cybelio.aquazee.R;
 import com.cybelio.aquazee.listener.MediaAdapterActionListener;
 import com.cybelio.aquazee.model.MediaJSON;
-import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
-import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
-import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.assist.ImageScaleType;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Media cells from item_media_3: thumbnail, title, view count, and share and comment actions that
- * are reported to the listener with the item.
+ * MediaAdapter_1's cells from item_media_3, with share and comment actions that are reported to
+ * the listener with the item.
  */
-public class MediaAdapter_3 extends UltimateViewAdapter<MediaAdapter_3.HolderListCell> {
-    private List<MediaJSON> mItems = new ArrayList<>();
-    private DisplayImageOptions options = new DisplayImageOptions.Builder()
-            .showImageOnLoading(R.drawable.pre_load_img)
-            .showImageForEmptyUri(R.drawable.pre_load_img).showImageOnFail(R.drawable.pre_load_img)
-            .cacheOnDisk(true).considerExifParams(true)
-            .bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.EXACTLY).build();
-    MediaAdapterActionListener listener;
-
-    @Override
-    public HolderListCell newFooterHolder(View view) {
-        return null;
-    }
-
-    @Override
-    public HolderListCell newHeaderHolder(View view) {
-        return null;
-    }
+public class MediaAdapter_3 extends MediaAdapter_1 {
 
     public void setAdapterActionListener(MediaAdapterActionListener listener) {
-        this.listener = listener;
+        super.setAdapterActionListener(listener);
     }
 
     @Override
@@ -57,99 +28,39 @@ public class MediaAdapter_3 extends UltimateViewAdapter<MediaAdapter_3.HolderLis
     }
 
     @Override
-    public void onBindViewHolder(HolderListCell holder, final int position) {
+    public void onBindViewHolder(MediaAdapter_1.HolderListCell cell, int position) {
+        super.onBindViewHolder(cell, position);
         final MediaJSON model = getItem(position);
         if (model != null) {
-            holder.tvTitle.setText(model.title);
-            holder.tvViewNumber.setText(model.viewNumber + " views");
-            ImageLoader.getInstance().displayImage(model.thumbnail, holder.imvThumbnail, options);
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (listener != null) {
-                        listener.onItemClickListener(position, model);
-                    }
-                }
-            });
+            final MediaAdapterActionListener actions = (MediaAdapterActionListener) listener;
+            HolderListCell holder = (HolderListCell) cell;
             holder.tvShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
-                        listener.onShareClickListener(model);
+                    if (actions != null) {
+                        actions.onShareClickListener(model);
                     }
                 }
             });
             holder.tvComment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
-                        listener.onCommentClickListener(model);
+                    if (actions != null) {
+                        actions.onCommentClickListener(model);
                     }
                 }
             });
         }
     }
 
-    /**
-     * With a custom header, adapter position 0 is the header. Positions past the end return null.
-     */
-    public MediaJSON getItem(int position) {
-        if (customHeaderView != null) {
-            position--;
-        }
-        return position < mItems.size() ? mItems.get(position) : null;
-    }
-
-    /**
-     * Appends, so paged results accumulate. Call clear before loading a fresh list.
-     */
-    public void add(List<MediaJSON> listData) {
-        mItems.addAll(listData);
-        notifyDataSetChanged();
-    }
-
-    public void clear() {
-        mItems.clear();
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
-        return null;
-    }
-
-    @Override
-    public int getAdapterItemCount() {
-        return mItems.size();
-    }
-
-    @Override
-    public long generateHeaderId(int position) {
-        return 0;
-    }
-
-    @Override
-    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
-
-    }
-
-    public class HolderListCell extends UltimateRecyclerviewViewHolder {
-        @Bind(R.id.imvThumb)
-        ImageView imvThumbnail;
-        @Bind(R.id.textViewTitle)
-        TextView tvTitle;
-        @Bind(R.id.tvnViewNumber)
-        TextView tvViewNumber;
+    public class HolderListCell extends MediaAdapter_1.HolderListCell {
         @Bind(R.id.tvnShare)
         TextView tvShare;
         @Bind(R.id.tvnComment)
         TextView tvComment;
 
         public HolderListCell(View itemView, boolean isItem) {
-            super(itemView);
-            if (isItem) {
-                ButterKnife.bind(this, itemView);
-            }
+            super(itemView, isItem);
         }
     }
 }

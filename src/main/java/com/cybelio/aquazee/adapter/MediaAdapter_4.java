@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.cybelio.aquazee.R;
 
 /**
- * Same rows and actions as MediaAdapter_3, inflated from item_media_4 (a full-width list row).
+ * Same cells and actions as MediaAdapter_3, inflated from item_media_4 (a full-width list row).
  */
 public class MediaAdapter_4 extends MediaAdapter_3 {
 
