@@ -77,17 +77,24 @@ public class MainActivityTest {
     }
 
     @Test
-    public void slideMenuProfileOpensLoginAndShowsTheCustomer() {
+    public void slideMenuProfileFollowsLoginAndLogoutFromSettings() {
         Screens.saveStyle(AppConstant.SCREEN_NAME.SLIDE_MENU_SCREEN, AppConstant.STYLE_TYPE.STYLE_2);
-        MainActivity activity = Screens.openMain(AppConstant.MENU_TYPE.ABOUT_US);
+        MainActivity activity = Screens.openMain(AppConstant.MENU_TYPE.APP_SETTING);
         View menu = activity.getSupportFragmentManager().findFragmentById(R.id.frame_slide_menu).getView();
-        click(menu.findViewById(R.id.btnLogin));
+        View settings = content(activity).getView();
+        click(settings.findViewById(R.id.linearAuthentic));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         CustomerManager.getInstance().callLogin("demo", "demo1234", null);
         StubServerRule.await(CustomerManager.getInstance()::isLogin);
         assertEquals("Demo User", ((TextView) menu.findViewById(R.id.tvnName)).getText().toString());
+        assertEquals("demo@aquazee.test", ((TextView) menu.findViewById(R.id.tvnEmail)).getText().toString());
         assertEquals(View.GONE, menu.findViewById(R.id.btnLogin).getVisibility());
+
+        click(settings.findViewById(R.id.linearAuthentic));
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.btnLogin).getVisibility());
+        click(menu.findViewById(R.id.btnLogin));
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     static void assertPage(Fragment page, String path) {

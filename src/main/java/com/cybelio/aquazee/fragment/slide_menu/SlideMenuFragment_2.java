@@ -46,6 +46,7 @@ public class SlideMenuFragment_2 extends SlideMenuFragment_1 implements Customer
     @Override
     public void onInitView() {
         super.onInitView();
+        mCustomerManager.subscribeStateLogin(this);
         initProfile();
     }
 
