@@ -19,10 +19,17 @@ import java.util.List;
  */
 public abstract class BaseEventsPageFragment extends BaseMainFragment implements AdapterActionListener {
     /**
-     * Starts at 0 and is raised to 1 by the first request. It only advances on success, so a
-     * failed page is asked for again.
+     * Starts at 0 with each view and is raised to 1 by the first request. It only advances on
+     * success, so a failed page is asked for again.
      */
     private int pageNumber ;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        pageNumber = 0;
+    }
+
     @Override
     public boolean onBackPressed() {
         return mHostActivityInterface.popBackStack();

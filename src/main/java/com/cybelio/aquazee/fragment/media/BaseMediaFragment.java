@@ -30,7 +30,7 @@ import java.util.List;
 public abstract class BaseMediaFragment extends BaseMainFragment implements AdapterActionListener {
 
     /**
-     * Next page to request. It is 0 on a fresh fragment, and requestGetData treats that as page 1.
+     * Next page to request. It is 0 on a fresh view, and requestGetData treats that as page 1.
      */
     private int pageNumber;
 
@@ -51,6 +51,7 @@ public abstract class BaseMediaFragment extends BaseMainFragment implements Adap
         // Cancels requests tagged with the media endpoint once the view is torn down and its
         // fields are unbound.
         RPC.cancelRequestByTag("index.php?function=media");
+        pageNumber = 0;
     }
 
     /**

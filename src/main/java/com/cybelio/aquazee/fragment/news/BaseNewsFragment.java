@@ -38,13 +38,14 @@ public abstract class BaseNewsFragment extends BaseMainFragment implements Adapt
 
     /**
      * Views are unbound first. Then pending requests are cancelled by this tag string, which must
-     * match the tag the news requests are sent with.
+     * match the tag the news requests are sent with, and paging starts again with the next view.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
         RPC.cancelRequestByTag("index.php?function=news");
+        pageNumber = 0;
     }
 
     /**
@@ -57,7 +58,8 @@ public abstract class BaseNewsFragment extends BaseMainFragment implements Adapt
     }
 
     public void requestGetListNews() {
-        // The field starts at 0, so the first call and any non-positive value both request page 1.
+        // The field starts at 0 with each view, so its first call and any non-positive value both
+        // request page 1.
         if (pageNumber <= 1) {
             pageNumber = 1;
         }

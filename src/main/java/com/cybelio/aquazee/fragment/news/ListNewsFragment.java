@@ -111,6 +111,7 @@ public class ListNewsFragment extends BaseMainFragment implements AdapterActionL
 
     @Override
     public void onInitView() {
+        pageNumber = 0;
         initRecyclerView();
         requestGetListNews();
     }
@@ -154,8 +155,8 @@ public class ListNewsFragment extends BaseMainFragment implements AdapterActionL
     }
 
     public void requestGetListNews() {
-        // The field starts at 0, so the first call requests page 1. The loading indicator appears
-        // only for page 1, not for load-more pages.
+        // The field starts at 0 with each view, so its first call requests page 1. The loading
+        // indicator appears only for page 1, not for load-more pages.
         if (pageNumber <= 1) {
             pageNumber = 1;
             startAnimLoading();

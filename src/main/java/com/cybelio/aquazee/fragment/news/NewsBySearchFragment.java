@@ -107,6 +107,7 @@ public class NewsBySearchFragment extends BaseMainFragment implements AdapterAct
 
     @Override
     public void onInitView() {
+        pageNumber = 0;
         initRecyclerView();
 
         edtHeaderSearch.setImeOptions(EditorInfo.IME_ACTION_DONE);

@@ -185,6 +185,45 @@ public class NewsFragmentTest {
         assertEquals(all, tags.getChildCount());
     }
 
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Lets the list on screen load up to `rows` (two pages where it has them), opens its first row
+     * (or that row's `action` view) and goes back: the rebuilt list starts at page 1 and pages on.
+     */
+    static void assertBackShowsPage1(MainActivity activity, int title, int action, int rows) {
+        UltimateRecyclerView list = list(content(activity).getView(), 5);
+        String first = text(row(list, 0), title);
+        list(list, rows);
+        click(action == 0 ? row(list, 0) : row(list, 0).findViewById(action));
+        activity.onBackPressed();
+        list = list(content(activity).getView(), 5);
+        assertEquals(first, text(row(list, 0), title));
+        list(list, rows);
+    }
+
+    @Test
+    public void backToAPagedListShowsItsFirstPageAndPagesOnFromThere() {
+        MainActivity activity = openNews(AppConstant.STYLE_TYPE.STYLE_1);
+        assertBackShowsPage1(activity, R.id.textViewTitle, 0, 10);
+        click(content(activity).getView().findViewById(R.id.imvHeaderSearch));
+        EditText box = content(activity).getView().findViewById(R.id.edtHeaderSearch);
+        box.setText("about");
+        box.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertBackShowsPage1(activity, R.id.textViewTitle, 0, 10);
+
+        activity = openNews(AppConstant.STYLE_TYPE.STYLE_5);
+        click(row(list(tab(content(activity), 1), 4), 1));
+        assertBackShowsPage1(activity, R.id.textViewTitle, 0, 5);
+
+        Screens.saveStyle(AppConstant.SCREEN_NAME.EVENTS_SCREEN, AppConstant.STYLE_TYPE.STYLE_3);
+        assertBackShowsPage1(Screens.openMain(AppConstant.MENU_TYPE.EVENTS), R.id.textViewEventTitle, 0, 7);
+        Screens.saveStyle(AppConstant.SCREEN_NAME.MEDIA_SCREEN, AppConstant.STYLE_TYPE.STYLE_3);
+        assertBackShowsPage1(Screens.openMain(AppConstant.MENU_TYPE.MEDIA), R.id.textViewTitle, R.id.tvnComment, 7);
+    }
+
     @Test
     public void newsItemOpensItsDetailPageAndShares() {
         MainActivity activity = openNews(AppConstant.STYLE_TYPE.STYLE_2);
