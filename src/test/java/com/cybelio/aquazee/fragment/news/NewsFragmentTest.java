@@ -197,7 +197,9 @@ public class NewsFragmentTest {
         UltimateRecyclerView list = list(content(activity).getView(), 5);
         String first = text(row(list, 0), title);
         list(list, rows);
-        click(action == 0 ? row(list, 0) : row(list, 0).findViewById(action));
+        // the row as laid out before: a new layout would ask for one more page while leaving
+        View item = list.mRecyclerView.getChildAt(0);
+        click(action == 0 ? item : item.findViewById(action));
         activity.onBackPressed();
         list = list(content(activity).getView(), 5);
         assertEquals(first, text(row(list, 0), title));
