@@ -67,8 +67,12 @@ public class NewsFragmentTest {
         return list;
     }
 
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     static String title(View row) {
-        return ((TextView) row.findViewById(R.id.textViewTitle)).getText().toString();
+        return text(row, R.id.textViewTitle);
     }
 
     /** Tab `position` of a tabbed news screen. */
@@ -183,10 +187,6 @@ public class NewsFragmentTest {
         assertEquals("Salmon", ((TextView) tags.getChildAt(0)).getText().toString());
         box.setText("");
         assertEquals(all, tags.getChildCount());
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /**
