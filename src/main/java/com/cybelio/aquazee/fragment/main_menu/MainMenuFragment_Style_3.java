@@ -110,7 +110,8 @@ public class MainMenuFragment_Style_3 extends BaseFragment {
         initMenu(menuSetting.mainMenu4, linearLayout4, tvnMenu4, imvMenu4);
         initMenu(menuSetting.mainMenu5, linearLayout5, tvnMenu5, imvMenu5);
         initMenu(menuSetting.mainMenu6, linearLayout6, tvnMenu6, imvMenu6);
-        // The tiles never wait on this request. Either callback only touches mSlideImage.
+        // The tiles never wait on this request. Either callback only touches mSlideImage, while it
+        // is bound.
         requestGetTopNews();
     }
 
@@ -118,15 +119,17 @@ public class MainMenuFragment_Style_3 extends BaseFragment {
         AppSession.getInstance().getTopNews(new APIResponseListener() {
             @Override
             public void onError(String message) {
-                mSlideImage.setVisibility(View.GONE);
+                if (mSlideImage != null)
+                    mSlideImage.setVisibility(View.GONE);
             }
 
             @Override
             public void onSuccess(Object results) {
                 // The cast assumes getTopNews delivers a List<NewsJSON>. Any other type throws
-                // ClassCastException here.
+                // ClassCastException here. A reply after a tile closed the menu has no slider.
                 List<NewsJSON> listNews = (List<NewsJSON>) results;
-                initSlideImage(listNews);
+                if (mSlideImage != null)
+                    initSlideImage(listNews);
             }
         });
     }

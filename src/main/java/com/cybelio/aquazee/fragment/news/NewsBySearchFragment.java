@@ -114,10 +114,10 @@ public class NewsBySearchFragment extends BaseMainFragment implements AdapterAct
         edtHeaderSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Enter from a hardware key and the Done action set above both start a search.
-                // Returning false leaves the event unconsumed, so default editor handling still
-                // runs.
-                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_DONE)) {
+                // Enter from a hardware key (on its down event only) and the Done action set above
+                // both start a search. Returning false leaves the event unconsumed, so default
+                // editor handling still runs.
+                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) || (actionId == EditorInfo.IME_ACTION_DONE)) {
                     doSearch();
                 }
                 return false;
@@ -281,7 +281,7 @@ public class NewsBySearchFragment extends BaseMainFragment implements AdapterAct
             listKeywords = DatabaseManager.getInstance().getListKeywordNewsSearch();
             if (listKeywords != null && !listKeywords.isEmpty()) {
                 for (DBKeywordNewsSearch keywordNewsSearch : listKeywords) {
-                    if (keywordNewsSearch.getKeyword().equalsIgnoreCase(keyword)) {
+                    if (keyword.equalsIgnoreCase(keywordNewsSearch.getKeyword())) {
                         existKeyword = true;
                         break;
                     }

@@ -1,6 +1,7 @@
 package com.cybelio.aquazee.fragment.news;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.cybelio.aquazee.app.StyleSetting;
 import com.cybelio.aquazee.base.BaseMainFragment;
 import com.cybelio.aquazee.fragment.StyleFragment;
 import com.cybelio.aquazee.helper.ConnectionDetector;
+import com.cybelio.aquazee.model.NewsJSON;
 import com.cybelio.aquazee.model.NewsModel;
 import com.cybelio.coreapp.CoreAppFragment;
 import com.cybelio.coreapp.helper.IntentUtils;
@@ -40,10 +42,16 @@ public class NewsDetailFragment extends BaseMainFragment {
     AVLoadingIndicatorView avloadingIndicatorView;
 
     /**
-     * Set in onDestroy and cleared in onResume. The WebView callbacks check it so they do not
-     * touch views after the fragment is gone.
+     * Set in onDestroyView and onDestroy and cleared in onResume. The WebView callbacks check it
+     * so they do not touch views after the views are gone.
      */
     private boolean isDestroy;
+
+    /**
+     * Set by a main page load error, so onPageFinished leaves the error message up. Cleared when
+     * the next page starts.
+     */
+    private boolean isLoadError;
 
 
     @Bind(R.id.webView)
@@ -62,7 +70,8 @@ public class NewsDetailFragment extends BaseMainFragment {
 
     /**
      * The model is kept in a field, not in the arguments, and must be non-null: onCreate,
-     * doComment and doShare all read it.
+     * doComment and doShare all read it. The saved state keeps its news, so a recreated fragment
+     * gets it back.
      */
     public static NewsDetailFragment newInstance(NewsModel newsModel) {
         NewsDetailFragment newsDetailFragment = new NewsDetailFragment();
@@ -84,7 +93,15 @@ public class NewsDetailFragment extends BaseMainFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            newsModel = new NewsModel((NewsJSON) savedInstanceState.getSerializable("news"));
         urlPage = newsModel.getUrlDescription();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("news", newsModel.getNewsJSON());
     }
 
     @Override
@@ -177,8 +194,13 @@ public class NewsDetailFragment extends BaseMainFragment {
             public void onLoadResource(WebView view, String url) {
             }
 
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                isLoadError = false;
+            }
+
             public void onPageFinished(WebView view, String url) {
-                if (!isDestroy) {
+                if (!isDestroy && !isLoadError) {
                     stopAnimLoading();
                     if (webView != null)
                         webView.setVisibility(View.VISIBLE);
@@ -200,11 +222,11 @@ public class NewsDetailFragment extends BaseMainFragment {
 
 
             // This overload is only called on API 23 and later. It also fires for failed
-            // subresources, not just the main page.
+            // subresources, which leave the page as it is.
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                if (!isDestroy) {
-
+                if (!isDestroy && request.isForMainFrame()) {
+                    isLoadError = true;
                     stopAnimLoading();
                     if (webView != null)
                         webView.setVisibility(View.INVISIBLE);
@@ -230,6 +252,15 @@ public class NewsDetailFragment extends BaseMainFragment {
         if (mAdView != null) {
             mAdView.pause();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        isDestroy = true;
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroyView();
     }
 
     @Override

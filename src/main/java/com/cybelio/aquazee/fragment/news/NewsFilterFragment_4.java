@@ -66,9 +66,9 @@ public class NewsFilterFragment_4 extends BaseNewsFragment {
         edtKeyWord.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Parsed as (Enter key with an event) or IME Done. Returning false leaves the
-                // editor's default action in place.
-                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
+                // Parsed as (Enter key down with an event) or IME Done; the key's up event does
+                // not search again. Returning false leaves the editor's default action in place.
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN || actionId == EditorInfo.IME_ACTION_DONE) {
                     doSearch();
                 }
                 return false;
@@ -110,8 +110,9 @@ public class NewsFilterFragment_4 extends BaseNewsFragment {
     public void onResponseCategories(List<CategoryJSON> results) {
         super.onResponseCategories(results);
 
-        // A null result leaves any earlier categories and tags as they are.
-        if (results == null)
+        // A null result leaves any earlier categories and tags as they are. A reply that comes
+        // after unbind has no tag view to fill; the next view asks again.
+        if (results == null || tagGroup == null)
             return;
 
         listCategory = results;

@@ -75,15 +75,17 @@ public class NewsFragment_Style6 extends BaseNewsFragment {
         AppSession.getInstance().getTopNews(new APIResponseListener() {
             @Override
             public void onError(String message) {
-                mSlideImage.setVisibility(View.GONE);
+                if (mSlideImage != null)
+                    mSlideImage.setVisibility(View.GONE);
             }
 
             @Override
             public void onSuccess(Object results) {
                 // The listener passes results as Object. A result that is not a list throws
-                // ClassCastException here.
+                // ClassCastException here. A reply after unbind has no slider to fill.
                 List<NewsJSON> listNews = (List<NewsJSON>) results;
-                initSlideImage(listNews);
+                if (mSlideImage != null)
+                    initSlideImage(listNews);
             }
         });
     }

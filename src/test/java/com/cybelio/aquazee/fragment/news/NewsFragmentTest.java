@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -77,14 +78,19 @@ public class NewsFragmentTest {
 
     /** Tab `position` of a tabbed news screen. */
     static View tab(Fragment screen, int position) {
-        ViewPager pager = screen.getView().findViewById(R.id.viewpager);
-        return ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(position).getView();
+        return tabFragment(screen, position).getView();
     }
 
-    /** Pulls the list down: runs the listener the list gave its SwipeRefreshLayout. */
-    static void refresh(UltimateRecyclerView list) throws ReflectiveOperationException {
+    static Fragment tabFragment(Fragment screen, int position) {
+        ViewPager pager = screen.getView().findViewById(R.id.viewpager);
+        return ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(position);
+    }
+
+    /** Pulls the list down: shows its spinner and runs the listener it gave its SwipeRefreshLayout. */
+    public static void refresh(UltimateRecyclerView list) throws ReflectiveOperationException {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
+        list.mSwipeRefreshLayout.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.mSwipeRefreshLayout)).onRefresh();
     }
 
@@ -111,11 +117,14 @@ public class NewsFragmentTest {
     @Test
     public void style6AndMainMenu3ShowTheTopNewsSlider() {
         MainActivity activity = openNews(AppConstant.STYLE_TYPE.STYLE_6);
-        SliderAdapter slides = slides(content(activity).getView());
+        NewsFragment_Style6 news = (NewsFragment_Style6) content(activity);
+        SliderAdapter slides = slides(news.getView());
         assertEquals(4, slides.getCount());
         assertEquals("New salmon farm opens in Bergen", slides.getSliderView(1).getDescription());
         click(slides.getSliderView(1).getView());
         assertTrue(content(activity) instanceof NewsDetailFragment);
+        // a top news reply that comes after the list was left finds no slider and leaves it
+        news.requestGetTopNews();
 
         Screens.saveStyle(AppConstant.SCREEN_NAME.MAIN_MENU_SCREEN, AppConstant.STYLE_TYPE.STYLE_3);
         MenuActivity menu = Robolectric.setupActivity(MenuActivity.class);
@@ -143,11 +152,14 @@ public class NewsFragmentTest {
     @Test
     public void style4FilterTagsAndSearchBoxOpenResults() {
         MainActivity activity = openNews(AppConstant.STYLE_TYPE.STYLE_4);
-        View filter = tab(content(activity), 1);
+        NewsFilterFragment_4 filterTab = (NewsFilterFragment_4) tabFragment(content(activity), 1);
+        View filter = filterTab.getView();
         ViewGroup tags = filter.findViewById(R.id.tag_group);
         await(() -> tags.getChildCount() == 4);
         click(tags.getChildAt(1));
         assertCategoryList(activity);
+        // a categories reply that comes after the filter was left finds no tag view and leaves it
+        filterTab.requestGetNewsCategories();
 
         activity.onBackPressed();
         filter = tab(content(activity), 1);
@@ -228,11 +240,20 @@ public class NewsFragmentTest {
 
     @Test
     public void newsItemOpensItsDetailPageAndShares() {
-        MainActivity activity = openNews(AppConstant.STYLE_TYPE.STYLE_2);
+        Screens.saveStyle(AppConstant.SCREEN_NAME.NEWS_SCREEN, AppConstant.STYLE_TYPE.STYLE_2);
+        ActivityController<MainActivity> controller = Screens.mainController(AppConstant.MENU_TYPE.NEWS);
+        MainActivity activity = controller.get();
         click(row(list(content(activity).getView(), 5), 1));
         View detail = content(activity).getView();
         assertTrue(content(activity) instanceof NewsDetailFragment);
-        assertEquals(AppConstant.API_URL + "page.php?page-id=202", shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadedUrl());
+        WebView web = detail.findViewById(R.id.webView);
+        assertEquals(AppConstant.API_URL + "page.php?page-id=202", shadowOf(web).getLastLoadedUrl());
+        // a failed image leaves the page up; a failed page keeps its message once the load ends
+        Screens.load(web, false);
+        assertEquals(View.VISIBLE, web.getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.tvnMessage).getVisibility());
+        Screens.load(web, true);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tvnMessage).getVisibility());
 
         click(detail.findViewById(R.id.imvHeaderShare));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -241,5 +262,11 @@ public class NewsFragmentTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("New salmon farm opens in Bergen", share.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(AppConstant.API_URL + "page.php?page-id=202", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        // callbacks of a load that ends after the detail went to the back stack touch no view, and
+        // a recreated activity gets the detail back from its saved state
+        click(detail.findViewById(R.id.imvHeaderComment));
+        Screens.load(web, true);
+        controller.recreate();
     }
 }
