@@ -19,8 +19,8 @@ public class ZeeActivity extends CoreAppActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zee);
         // An intent with a post-id extra opens the post page first. The splash flow starts once
-        // that page returns.
-        if (!isOpenNotification(getIntent()))
+        // that page returns. A recreated activity gets its fragments back and starts neither.
+        if (savedInstanceState == null && !isOpenNotification(getIntent()))
             goToSplashScreen();
     }
 

@@ -182,7 +182,7 @@ public class SettingFragment extends BaseMainFragment implements CustomerListene
 				client.get(url, new FileAsyncHttpResponseHandler(mContext) {
 					@Override
 					public void onFailure(int statusCode, Header[] headers, Throwable throwable, File file) {
-
+						DialogUtil.showMessageBox(mContext, throwable.getMessage());
 					}
 
 					@Override

@@ -1,5 +1,6 @@
 package com.cybelio.aquazee.fragment;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -37,6 +38,11 @@ public class StaticPageFragment extends BaseMainFragment {
 	TextView tvnHeaderTitle;
 
 	private boolean isDestroy;
+	/**
+	 * Set by a main page load error, so onPageFinished leaves the error message up. Cleared when
+	 * the next page starts.
+	 */
+	private boolean isLoadError;
 	private String urlPage;
 	private String headerName;
 
@@ -107,6 +113,7 @@ public class StaticPageFragment extends BaseMainFragment {
 			tvnHeaderTitle.setText(headerName);
 		}
 		// The page is reloaded on every resume, so coming back to this screen fetches it again.
+		webView.onResume();
 		webView.loadUrl(urlPage);
 		isDestroy = false;
 	}
@@ -130,9 +137,14 @@ public class StaticPageFragment extends BaseMainFragment {
 			}
 
 			@Override
+			public void onPageStarted(WebView view, String url, Bitmap favicon) {
+				isLoadError = false;
+			}
+
+			@Override
 			public void onPageFinished(WebView view, String url) {
-				// isDestroy stops callbacks that arrive after onDestroy from touching the views.
-				if (!isDestroy) {
+				// isDestroy stops callbacks that arrive after the views are gone from touching them.
+				if (!isDestroy && !isLoadError) {
 					stopAnimLoading();
 					if (webView != null) {
 						webView.setVisibility(View.VISIBLE);
@@ -153,7 +165,9 @@ public class StaticPageFragment extends BaseMainFragment {
 			@Override
 			public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 				super.onReceivedError(view, request, error);
-				if (!isDestroy) {
+				// A failed image or script leaves the page as it is.
+				if (!isDestroy && request.isForMainFrame()) {
+					isLoadError = true;
 					stopAnimLoading();
 					if (webView != null) {
 						webView.setVisibility(View.INVISIBLE);
@@ -172,6 +186,15 @@ public class StaticPageFragment extends BaseMainFragment {
 		if (webView != null) {
 			webView.onPause();
 		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		isDestroy = true;
+		if (webView != null) {
+			webView.destroy();
+		}
+		super.onDestroyView();
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class TimeUtils {
 
     public static String getTimeDateFormat(long timesamp) {
         DateTime dt = new DateTime(timesamp * 1000);
-        String dateText = dt.toString("yyyy-MM-dd hh:mm:ss");
+        String dateText = dt.toString("yyyy-MM-dd HH:mm:ss");
         return dateText;
     }
 

@@ -20,6 +20,12 @@ public class LiveChannelJSON implements Serializable {
     public String shortDes;
 
     /**
+     * For Jackson, which fills the fields from a server payload.
+     */
+    public LiveChannelJSON() {
+    }
+
+    /**
      * Builds a channel in code; id stays 0. The argument order differs from the field order.
      */
     public LiveChannelJSON(String title, String subTitle, String thumb, String des, String image) {

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -100,6 +101,24 @@ public class MainActivityTest {
     static void assertPage(Fragment page, String path) {
         assertTrue(page instanceof StaticPageFragment);
         assertEquals(AppConstant.API_URL + path, shadowOf((WebView) page.getView().findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aboutPageWakesItsWebViewOnResumeAndKeepsAFailedLoadsMessageUntilReload() {
+        Screens.saveStyle(AppConstant.SCREEN_NAME.SLIDE_MENU_SCREEN, AppConstant.STYLE_TYPE.STYLE_1);
+        ActivityController<MainActivity> controller = Screens.mainController(AppConstant.MENU_TYPE.ABOUT_US);
+        View page = content(controller.get()).getView();
+        WebView web = page.findViewById(R.id.webView);
+        TextView message = page.findViewById(R.id.tvnMessage);
+        controller.pause().resume();
+        assertTrue(shadowOf(web).wasOnResumeCalled());
+
+        Screens.load(web, true);
+        assertEquals(View.VISIBLE, message.getVisibility());
+        click(message);
+        Screens.load(web, null);
+        assertEquals(View.GONE, message.getVisibility());
+        assertEquals(View.VISIBLE, web.getVisibility());
     }
 
     @Test

@@ -84,6 +84,10 @@ public class ZeeActivityTest {
         WebViewActivity webView = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
         assertEquals(AppConstant.API_URL + "page.php?page-id=103", shadowOf((WebView) webView.findViewById(R.id.webView)).getLastLoadedUrl());
         assertEquals(null, content(activity));
+        // recreated while the page shows, the activity opens it no second time
+        controller.recreate();
+        activity = controller.get();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
         shadowOf(activity).receiveResult(page, Activity.RESULT_CANCELED, null);
         assertTrue(content(activity) instanceof SplashFragment);

@@ -301,6 +301,11 @@ public class CommentFragment_1 extends BaseMainFragment implements AdapterAction
             @Override
             public void onError(String message) {
                 stopAnimLoading();
+                // Like a reply, a failure ends a pull to refresh, and it is shown while the view is up.
+                if (ultimateRecyclerView != null) {
+                    ultimateRecyclerView.setRefreshing(false);
+                    DialogUtil.showMessageBox(mContext, message);
+                }
             }
 
             @Override

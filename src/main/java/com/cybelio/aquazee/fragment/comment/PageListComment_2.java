@@ -20,6 +20,7 @@ import com.cybelio.aquazee.adapter.ListCommentAdapter;
 import com.cybelio.aquazee.api.APIResponseListener;
 import com.cybelio.aquazee.api.AppRestClient;
 import com.cybelio.aquazee.api.RPC;
+import com.cybelio.aquazee.helper.DialogUtil;
 import com.cybelio.aquazee.listener.AdapterActionListener;
 import com.cybelio.aquazee.model.CommentJSON;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
@@ -182,6 +183,11 @@ public class PageListComment_2 extends Fragment implements AdapterActionListener
             @Override
             public void onError(String message) {
                 stopAnimLoading();
+                // Like a reply, a failure ends a pull to refresh, and it is shown while the view is up.
+                if (ultimateRecyclerView != null) {
+                    ultimateRecyclerView.setRefreshing(false);
+                    DialogUtil.showMessageBox(mContext, message);
+                }
             }
         });
     }

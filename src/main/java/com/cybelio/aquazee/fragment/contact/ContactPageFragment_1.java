@@ -92,22 +92,30 @@ public class ContactPageFragment_1 extends BaseMainFragment {
             @Override
             public void onMapReady(GoogleMap mMap) {
                 googleMap = mMap;
-                // The marker and camera move happen only when either location permission is
-                // granted. Otherwise the map shows without the office marker.
+                // The user's own location shows only when either location permission is granted.
+                // The office marker and the camera move need none.
                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                         || ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
                     googleMap.setMyLocationEnabled(true);
-                    LatLng sydney = new LatLng(officeModel.latitude, officeModel.longitude);
-                    googleMap.addMarker(new MarkerOptions().position(sydney).title("Marker Title")
-                            .snippet("Marker Description"));
-
-                    // For zooming automatically to the location of the marker
-                    CameraPosition cameraPosition = new CameraPosition.Builder().target(sydney).zoom(12).build();
-                    googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                 }
+                LatLng sydney = new LatLng(officeModel.latitude, officeModel.longitude);
+                googleMap.addMarker(new MarkerOptions().position(sydney).title("Marker Title")
+                        .snippet("Marker Description"));
+
+                // For zooming automatically to the location of the marker
+                CameraPosition cameraPosition = new CameraPosition.Builder().target(sydney).zoom(12).build();
+                googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The map was created and resumed with the view, so it is released with it.
+        if (mapView != null)
+            mapView.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 /**
- * Detail screen for one live channel. The channel is set only by newInstance, and onInitView and
- * onResume read it without a null check, so this fragment must be created through newInstance with
- * a non-null channel.
+ * Detail screen for one live channel. The channel is set by newInstance and kept in the saved
+ * state, and onInitView and onResume read it without a null check, so this fragment must be
+ * created through newInstance with a non-null channel.
  */
 public class LiveChannelDetailFragment extends BaseMainFragment {
     public static final String TAG = LiveChannelDetailFragment.class.getSimpleName();
@@ -49,6 +49,8 @@ public class LiveChannelDetailFragment extends BaseMainFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            liveChannelJSON = (LiveChannelJSON) savedInstanceState.getSerializable("live-channel");
 
         // The same placeholder is shown while loading, for an empty URL and on failure, so the
         // thumbnail slot is never blank. RGB_565 uses 2 bytes per pixel instead of 4. The options
@@ -63,6 +65,12 @@ public class LiveChannelDetailFragment extends BaseMainFragment {
                 .imageScaleType(ImageScaleType.EXACTLY)
                 .build();
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("live-channel", liveChannelJSON);
     }
 
     @Override

@@ -207,8 +207,10 @@ public class SplashFragment_2 extends BaseFragment {
     }
 
     void callAutoLogin() {
-        // The count restarts so totalPercent is measured from the first load of this chain.
+        // The count and the shown percent restart so totalPercent is measured from the first load
+        // of this chain.
         currentLoad = 0;
+        currentPercent = 0;
         startLoading();
         CustomerManager.getInstance().callAutoLoginRequest(getActivity(), new APIResponseListener() {
             @Override
@@ -462,15 +464,16 @@ public class SplashFragment_2 extends BaseFragment {
             public void run() {
                 try {
                     // Three seconds give the success or failure animation time to show before
-                    // leaving. This thread checks only getActivity(), not isDestroy.
+                    // leaving. This thread checks only getActivity(), not isDestroy, and checks it
+                    // again on the UI thread, where the fragment may have been detached since.
                     Thread.sleep(3000);
 
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-
-                                nextScreen();
+                                if (getActivity() != null)
+                                    nextScreen();
                             }
                         });
                     }

@@ -5,9 +5,12 @@ import static com.cybelio.aquazee.Screens.content;
 import static com.cybelio.aquazee.Screens.row;
 import static com.cybelio.aquazee.StubServerRule.await;
 import static com.cybelio.aquazee.fragment.news.NewsFragmentTest.list;
+import static com.cybelio.aquazee.fragment.news.NewsFragmentTest.refresh;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -28,6 +31,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -78,6 +82,20 @@ public class CommentFragmentTest {
             UltimateRecyclerView list = list(comments.getView(), 5);
             assertEquals("Comment 1 on the farm tour.", ((TextView) row(list, 0).findViewById(R.id.tvnComment)).getText().toString());
             list(list, 7);
+        }
+    }
+
+    @Test
+    public void eachStyleEndsAFailedRefreshAndShowsTheError() throws Exception {
+        UltimateRecyclerView[] lists = new UltimateRecyclerView[STYLES.length];
+        for (int i = 0; i < STYLES.length; i++)
+            lists[i] = list(openComments(STYLES[i]).getView(), 5);
+        server.getServer().stop();
+        for (UltimateRecyclerView list : lists) {
+            Dialog before = ShadowAlertDialog.getLatestAlertDialog();
+            refresh(list);
+            await(() -> !list.mSwipeRefreshLayout.isRefreshing());
+            assertNotSame(before, ShadowAlertDialog.getLatestAlertDialog());
         }
     }
 

@@ -17,6 +17,7 @@ import com.cybelio.aquazee.app.AppConstant;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveChannelFragmentTest {
@@ -28,7 +29,8 @@ public class LiveChannelFragmentTest {
     public void aChannelOpensItsDetailAndBackReturnsToTheList() {
         Screens.resetStyleSetting();
         Screens.saveStyle(AppConstant.SCREEN_NAME.SLIDE_MENU_SCREEN, AppConstant.STYLE_TYPE.STYLE_1);
-        MainActivity activity = Screens.openMain(AppConstant.MENU_TYPE.LIVE_CHANNEL);
+        ActivityController<MainActivity> controller = Screens.mainController(AppConstant.MENU_TYPE.LIVE_CHANNEL);
+        MainActivity activity = controller.get();
         View list = content(activity).getView().findViewById(R.id.ultimate_recycler_view);
         assertEquals("Sky News Live", text(row(list, 2), R.id.textViewTitle));
 
@@ -40,5 +42,9 @@ public class LiveChannelFragmentTest {
 
         click(detail.findViewById(R.id.imvHeaderIconLeft));
         assertTrue(content(activity) instanceof LiveChannelFragment);
+
+        // recreated with a detail shown, the activity gets its channel back from the saved state
+        click(row(content(activity).getView().findViewById(R.id.ultimate_recycler_view), 2));
+        controller.recreate();
     }
 }
