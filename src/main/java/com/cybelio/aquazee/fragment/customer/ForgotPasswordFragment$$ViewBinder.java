@@ -1,8 +1,6 @@
 package com.cybelio.aquazee.fragment.customer;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -18,11 +16,11 @@ public class ForgotPasswordFragment$$ViewBinder<T extends ForgotPasswordFragment
   @SuppressWarnings("all")
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.edtEmail, "field 'edtEmail'");
-    target.edtEmail = (EditText) finder.castView(view, R.id.edtEmail, "field 'edtEmail'");
-    view = (View) finder.findRequiredView(source, R.id.tvnHeaderTitle, "field 'tvnHeaderTitle'");
-    target.tvnHeaderTitle = (TextView) finder.castView(view, R.id.tvnHeaderTitle, "field 'tvnHeaderTitle'");
-    view = (View) finder.findRequiredView(source, R.id.btnSubmit, "method 'doSubmit'");
+    view = finder.findRequiredView(source, R.id.edtEmail, "field 'edtEmail'");
+    target.edtEmail = finder.castView(view, R.id.edtEmail, "field 'edtEmail'");
+    view = finder.findRequiredView(source, R.id.tvnHeaderTitle, "field 'tvnHeaderTitle'");
+    target.tvnHeaderTitle = finder.castView(view, R.id.tvnHeaderTitle, "field 'tvnHeaderTitle'");
+    view = finder.findRequiredView(source, R.id.btnSubmit, "method 'doSubmit'");
     // The debouncing listener drops rapid repeat clicks, so a double tap calls doSubmit once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -30,7 +28,7 @@ public class ForgotPasswordFragment$$ViewBinder<T extends ForgotPasswordFragment
         target.doSubmit();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.imvHeaderIconLeft, "method 'doBack'");
+    view = finder.findRequiredView(source, R.id.imvHeaderIconLeft, "method 'doBack'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {

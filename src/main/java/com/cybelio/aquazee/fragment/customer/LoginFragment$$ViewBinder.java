@@ -1,7 +1,6 @@
 package com.cybelio.aquazee.fragment.customer;
 
 import android.view.View;
-import android.widget.EditText;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,11 +16,11 @@ public class LoginFragment$$ViewBinder<T extends LoginFragment> implements Butte
   @SuppressWarnings("all")
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.edtUserName, "field 'edtUserName'");
-    target.edtUserName = (EditText) finder.castView(view, R.id.edtUserName, "field 'edtUserName'");
-    view = (View) finder.findRequiredView(source, R.id.edtPassWord, "field 'edtPassWord'");
-    target.edtPassWord = (EditText) finder.castView(view, R.id.edtPassWord, "field 'edtPassWord'");
-    view = (View) finder.findRequiredView(source, R.id.btnLogin, "method 'doLogin'");
+    view = finder.findRequiredView(source, R.id.edtUserName, "field 'edtUserName'");
+    target.edtUserName = finder.castView(view, R.id.edtUserName, "field 'edtUserName'");
+    view = finder.findRequiredView(source, R.id.edtPassWord, "field 'edtPassWord'");
+    target.edtPassWord = finder.castView(view, R.id.edtPassWord, "field 'edtPassWord'");
+    view = finder.findRequiredView(source, R.id.btnLogin, "method 'doLogin'");
     // Each listener is debounced, so quick repeat taps on Login trigger a single doLogin.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -29,21 +28,21 @@ public class LoginFragment$$ViewBinder<T extends LoginFragment> implements Butte
         target.doLogin();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.btnOverlook, "method 'doOverLook'");
+    view = finder.findRequiredView(source, R.id.btnOverlook, "method 'doOverLook'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doOverLook();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.btnRegister, "method 'doRegister'");
+    view = finder.findRequiredView(source, R.id.btnRegister, "method 'doRegister'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.doRegister();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tvnForgotPass, "method 'doForgotPassword'");
+    view = finder.findRequiredView(source, R.id.tvnForgotPass, "method 'doForgotPassword'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {

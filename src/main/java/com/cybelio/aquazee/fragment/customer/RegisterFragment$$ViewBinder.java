@@ -1,7 +1,6 @@
 package com.cybelio.aquazee.fragment.customer;
 
 import android.view.View;
-import android.widget.EditText;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,15 +16,15 @@ public class RegisterFragment$$ViewBinder<T extends RegisterFragment> implements
   @SuppressWarnings("all")
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.edtUsername, "field 'edtUserName'");
-    target.edtUserName = (EditText) finder.castView(view, R.id.edtUsername, "field 'edtUserName'");
-    view = (View) finder.findRequiredView(source, R.id.edtEmail, "field 'edtEmail'");
-    target.edtEmail = (EditText) finder.castView(view, R.id.edtEmail, "field 'edtEmail'");
-    view = (View) finder.findRequiredView(source, R.id.edtPassword, "field 'edtPassWord'");
-    target.edtPassWord = (EditText) finder.castView(view, R.id.edtPassword, "field 'edtPassWord'");
-    view = (View) finder.findRequiredView(source, R.id.edtPasswordVerify, "field 'edtPasswordVerify'");
-    target.edtPasswordVerify = (EditText) finder.castView(view, R.id.edtPasswordVerify, "field 'edtPasswordVerify'");
-    view = (View) finder.findRequiredView(source, R.id.btnSignUp, "method 'doSignUp'");
+    view = finder.findRequiredView(source, R.id.edtUsername, "field 'edtUserName'");
+    target.edtUserName = finder.castView(view, R.id.edtUsername, "field 'edtUserName'");
+    view = finder.findRequiredView(source, R.id.edtEmail, "field 'edtEmail'");
+    target.edtEmail = finder.castView(view, R.id.edtEmail, "field 'edtEmail'");
+    view = finder.findRequiredView(source, R.id.edtPassword, "field 'edtPassWord'");
+    target.edtPassWord = finder.castView(view, R.id.edtPassword, "field 'edtPassWord'");
+    view = finder.findRequiredView(source, R.id.edtPasswordVerify, "field 'edtPasswordVerify'");
+    target.edtPasswordVerify = finder.castView(view, R.id.edtPasswordVerify, "field 'edtPasswordVerify'");
+    view = finder.findRequiredView(source, R.id.btnSignUp, "method 'doSignUp'");
     // Debounced, so a quick double tap on Sign Up calls doSignUp once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,7 +32,7 @@ public class RegisterFragment$$ViewBinder<T extends RegisterFragment> implements
         target.doSignUp();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tvnSignIn, "method 'doSignIn'");
+    view = finder.findRequiredView(source, R.id.tvnSignIn, "method 'doSignIn'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {

@@ -1,8 +1,6 @@
 package com.cybelio.aquazee.fragment.live_channel;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,13 +15,13 @@ public class LiveChannelDetailFragment$$ViewBinder<T extends com.cybelio.aquazee
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.imgThumbnail, "field 'imgThumbnail'");
-    target.imgThumbnail = (ImageView) finder.castView(view, R.id.imgThumbnail, "field 'imgThumbnail'");
+    target.imgThumbnail = finder.castView(view, R.id.imgThumbnail, "field 'imgThumbnail'");
     view = finder.findRequiredView(source, R.id.tvnShortDescription, "field 'tvnShortDescription'");
-    target.tvnShortDescription = (TextView) finder.castView(view, R.id.tvnShortDescription, "field 'tvnShortDescription'");
+    target.tvnShortDescription = finder.castView(view, R.id.tvnShortDescription, "field 'tvnShortDescription'");
     view = finder.findRequiredView(source, R.id.tvnHeadLine, "field 'tvnHeadLine'");
-    target.tvnHeadLine = (TextView) finder.castView(view, R.id.tvnHeadLine, "field 'tvnHeadLine'");
+    target.tvnHeadLine = finder.castView(view, R.id.tvnHeadLine, "field 'tvnHeadLine'");
     view = finder.findRequiredView(source, R.id.tvnHeaderTitle, "field 'tvnHeaderTitle'");
-    target.tvnHeaderTitle = (TextView) finder.castView(view, R.id.tvnHeaderTitle, "field 'tvnHeaderTitle'");
+    target.tvnHeaderTitle = finder.castView(view, R.id.tvnHeaderTitle, "field 'tvnHeaderTitle'");
     view = finder.findRequiredView(source, R.id.btnReadMore, "method 'doReadMore'");
     // The debouncing listener ignores further clicks until the current one has been handled. This
     // stops a double tap from running doReadMore twice.

@@ -1,14 +1,11 @@
 package com.cybelio.aquazee.fragment.live_channel;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.cybelio.aquazee.R;
-import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.wang.avi.AVLoadingIndicatorView;
 
 /**
  * Binds the list, the loading indicator, the header title and the header-left click. All ids are
@@ -18,11 +15,11 @@ public class LiveChannelFragment$$ViewBinder<T extends com.cybelio.aquazee.fragm
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.ultimate_recycler_view, "field 'ultimateRecyclerView'");
-    target.ultimateRecyclerView = (UltimateRecyclerView) finder.castView(view, R.id.ultimate_recycler_view, "field 'ultimateRecyclerView'");
+    target.ultimateRecyclerView = finder.castView(view, R.id.ultimate_recycler_view, "field 'ultimateRecyclerView'");
     view = finder.findRequiredView(source, R.id.avloadingIndicatorView, "field 'avloadingIndicatorView'");
-    target.avloadingIndicatorView = (AVLoadingIndicatorView) finder.castView(view, R.id.avloadingIndicatorView, "field 'avloadingIndicatorView'");
+    target.avloadingIndicatorView = finder.castView(view, R.id.avloadingIndicatorView, "field 'avloadingIndicatorView'");
     view = finder.findRequiredView(source, R.id.tvnHeaderTitle, "field 'tvnHeaderTitle'");
-    target.tvnHeaderTitle = (TextView) finder.castView(view, R.id.tvnHeaderTitle, "field 'tvnHeaderTitle'");
+    target.tvnHeaderTitle = finder.castView(view, R.id.tvnHeaderTitle, "field 'tvnHeaderTitle'");
     view = finder.findRequiredView(source, R.id.imvHeaderIconLeft, "method 'doClickHeaderLeft'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(

@@ -1,17 +1,11 @@
 package com.cybelio.aquazee.fragment.news;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ScrollView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.cybelio.aquazee.R;
-import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.wang.avi.AVLoadingIndicatorView;
-
-import cuneyt.example.com.tagview.Tag.TagView;
 
 /**
  * Binds the fragment's views by id. findRequiredView fails when a view is missing from the layout,
@@ -21,15 +15,15 @@ public class NewsBySearchFragment$$ViewBinder<T extends com.cybelio.aquazee.frag
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.ultimate_recycler_view, "field 'ultimateRecyclerView'");
-    target.ultimateRecyclerView = (UltimateRecyclerView) finder.castView(view, R.id.ultimate_recycler_view, "field 'ultimateRecyclerView'");
+    target.ultimateRecyclerView = finder.castView(view, R.id.ultimate_recycler_view, "field 'ultimateRecyclerView'");
     view = finder.findRequiredView(source, R.id.avloadingIndicatorView, "field 'avloadingIndicatorView'");
-    target.avloadingIndicatorView = (AVLoadingIndicatorView) finder.castView(view, R.id.avloadingIndicatorView, "field 'avloadingIndicatorView'");
+    target.avloadingIndicatorView = finder.castView(view, R.id.avloadingIndicatorView, "field 'avloadingIndicatorView'");
     view = finder.findRequiredView(source, R.id.edtHeaderSearch, "field 'edtHeaderSearch'");
-    target.edtHeaderSearch = (EditText) finder.castView(view, R.id.edtHeaderSearch, "field 'edtHeaderSearch'");
+    target.edtHeaderSearch = finder.castView(view, R.id.edtHeaderSearch, "field 'edtHeaderSearch'");
     view = finder.findRequiredView(source, R.id.tag_group, "field 'tagGroup'");
-    target.tagGroup = (TagView) finder.castView(view, R.id.tag_group, "field 'tagGroup'");
+    target.tagGroup = finder.castView(view, R.id.tag_group, "field 'tagGroup'");
     view = finder.findRequiredView(source, R.id.tags_layout, "field 'tagslayout'");
-    target.tagslayout = (ScrollView) finder.castView(view, R.id.tags_layout, "field 'tagslayout'");
+    target.tagslayout = finder.castView(view, R.id.tags_layout, "field 'tagslayout'");
     // The back icon only gets a click listener and is not kept in a field. The debouncing listener
     // ignores rapid repeat clicks.
     view = finder.findRequiredView(source, R.id.imvHeaderIconLeft, "method 'doClickHeaderLeft'");

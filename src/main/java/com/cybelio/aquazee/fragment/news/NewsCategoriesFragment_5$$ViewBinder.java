@@ -5,8 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.cybelio.aquazee.R;
-import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.wang.avi.AVLoadingIndicatorView;
 
 /**
  * Binds the recycler view and loading indicator by id; a missing view or wrong type fails at bind
@@ -16,9 +14,9 @@ public class NewsCategoriesFragment_5$$ViewBinder<T extends com.cybelio.aquazee.
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.ultimate_recycler_view, "field 'ultimateRecyclerView'");
-    target.ultimateRecyclerView = (UltimateRecyclerView) finder.castView(view, R.id.ultimate_recycler_view, "field 'ultimateRecyclerView'");
+    target.ultimateRecyclerView = finder.castView(view, R.id.ultimate_recycler_view, "field 'ultimateRecyclerView'");
     view = finder.findRequiredView(source, R.id.avloadingIndicatorView, "field 'avloadingIndicatorView'");
-    target.avloadingIndicatorView = (AVLoadingIndicatorView) finder.castView(view, R.id.avloadingIndicatorView, "field 'avloadingIndicatorView'");
+    target.avloadingIndicatorView = finder.castView(view, R.id.avloadingIndicatorView, "field 'avloadingIndicatorView'");
   }
 
   /**

@@ -1,7 +1,6 @@
 package com.cybelio.aquazee.fragment.splash;
 
 import android.view.View;
-import android.widget.ProgressBar;
 
 import butterknife.ButterKnife;
 
@@ -15,7 +14,7 @@ public class SplashFragment$$ViewBinder<T extends SplashFragment> extends Splash
     super.bind(finder, target, source);
     View view;
     view = finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
-    target.progressBar = (ProgressBar) finder.castView(view, R.id.progressBar, "field 'progressBar'");
+    target.progressBar = finder.castView(view, R.id.progressBar, "field 'progressBar'");
   }
 
   @Override public void unbind(T target) {

@@ -1,12 +1,9 @@
 package com.cybelio.aquazee.fragment.splash;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.github.jlmd.animatedcircleloadingview.AnimatedCircleLoadingView;
 import com.cybelio.aquazee.R;
 
 public class SplashFragment_2$$ViewBinder<T extends com.cybelio.aquazee.fragment.splash.SplashFragment_2> implements butterknife.ButterKnife.ViewBinder<T> {
@@ -15,11 +12,11 @@ public class SplashFragment_2$$ViewBinder<T extends com.cybelio.aquazee.fragment
     // findRequiredView fails if the layout lacks the id, so the layout must contain all three
     // views.
     view = finder.findRequiredView(source, R.id.imvLogo, "field 'imvLogo'");
-    target.imvLogo = (ImageView) finder.castView(view, R.id.imvLogo, "field 'imvLogo'");
+    target.imvLogo = finder.castView(view, R.id.imvLogo, "field 'imvLogo'");
     view = finder.findRequiredView(source, R.id.circle_loading_view, "field 'animatedCircleLoadingView'");
-    target.animatedCircleLoadingView = (AnimatedCircleLoadingView) finder.castView(view, R.id.circle_loading_view, "field 'animatedCircleLoadingView'");
+    target.animatedCircleLoadingView = finder.castView(view, R.id.circle_loading_view, "field 'animatedCircleLoadingView'");
     view = finder.findRequiredView(source, R.id.tvnVersion, "field 'tvnVersion'");
-    target.tvnVersion = (TextView) finder.castView(view, R.id.tvnVersion, "field 'tvnVersion'");
+    target.tvnVersion = finder.castView(view, R.id.tvnVersion, "field 'tvnVersion'");
   }
 
   @Override public void unbind(T target) {
