@@ -42,8 +42,7 @@ public class ThemeFragment extends BaseFragment {
 	private List<ThemeModel> listStyle;
 
 	public static ThemeFragment newInstance() {
-		ThemeFragment fragment = new ThemeFragment();
-		return fragment;
+		return new ThemeFragment();
 	}
 
 	@Override

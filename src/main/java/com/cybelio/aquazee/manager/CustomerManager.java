@@ -76,8 +76,7 @@ public class CustomerManager {
     }
 
     public void callLoginFacebook(final Activity activity, final String token, final APIResponseListener listener) {
-        CustomerJSON customerJSON = null;
-        parseLoginFacebookSuccess(token, customerJSON, listener);
+        parseLoginFacebookSuccess(token, null, listener);
     }
 
     public boolean callAutoLoginRequest(Activity activity, APIResponseListener listener) {

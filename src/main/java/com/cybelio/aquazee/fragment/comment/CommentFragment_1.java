@@ -200,8 +200,7 @@ public class CommentFragment_1 extends BaseMainFragment implements AdapterAction
      * it is created.
      */
     public static CommentFragment_1 newInstance() {
-        CommentFragment_1 fragment = new CommentFragment_1();
-        return fragment;
+        return new CommentFragment_1();
     }
 
     @Override

@@ -50,8 +50,7 @@ public class CommentFragment_2 extends BaseMainFragment {
     }
 
     public static CommentFragment_2 newInstance() {
-        CommentFragment_2 fragment = new CommentFragment_2();
-        return fragment;
+        return new CommentFragment_2();
     }
 
     @Override

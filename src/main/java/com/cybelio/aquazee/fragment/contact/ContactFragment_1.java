@@ -38,8 +38,7 @@ public class ContactFragment_1 extends BaseContactFragment {
     private FragmentPagerItemAdapter mAdapter;
 
     public static ContactFragment_1 newInstance() {
-        ContactFragment_1 fragment = new ContactFragment_1();
-        return fragment;
+        return new ContactFragment_1();
     }
 
     @Override

@@ -51,8 +51,7 @@ public class ContactFragment_2 extends BaseContactFragment {
     ContactModel contactModel;
 
     public static ContactFragment_2 newInstance() {
-        ContactFragment_2 frag = new ContactFragment_2();
-        return frag;
+        return new ContactFragment_2();
     }
 
     @Override

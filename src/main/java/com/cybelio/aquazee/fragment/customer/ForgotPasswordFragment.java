@@ -29,8 +29,7 @@ public class ForgotPasswordFragment extends BaseFragment {
     CustomerManager mCustomerManager;
 
     public static ForgotPasswordFragment newInstance() {
-        ForgotPasswordFragment fragment = new ForgotPasswordFragment();
-        return fragment;
+        return new ForgotPasswordFragment();
     }
 
     @Override

@@ -34,8 +34,7 @@ public class LoginFragment extends BaseFragment {
     CustomerManager mCustomerManager;
 
     public static LoginFragment newInstance() {
-        LoginFragment fragment = new LoginFragment();
-        return fragment;
+        return new LoginFragment();
     }
 
     @Override

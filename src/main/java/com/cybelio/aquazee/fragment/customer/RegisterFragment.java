@@ -36,8 +36,7 @@ public class RegisterFragment extends BaseFragment {
     CustomerManager mCustomerManager;
 
     public static RegisterFragment newInstance() {
-        RegisterFragment fragment = new RegisterFragment();
-        return fragment;
+        return new RegisterFragment();
     }
 
     @Override

@@ -33,8 +33,7 @@ public class EventsFragment_1 extends BaseMainFragment {
      * Takes no arguments, so no bundle is set.
      */
     public static EventsFragment_1 newInstance(){
-        EventsFragment_1 fragment = new EventsFragment_1();
-        return fragment;
+        return new EventsFragment_1();
     }
 
     @Override

@@ -33,8 +33,7 @@ public class EventsFragment_2 extends BaseMainFragment {
      * Takes no arguments, so no bundle is set.
      */
     public static EventsFragment_2 newInstance(){
-        EventsFragment_2 fragment = new EventsFragment_2();
-        return fragment;
+        return new EventsFragment_2();
     }
 
     @Override

@@ -36,8 +36,7 @@ public class EventsFragment_3 extends BaseEventsPageFragment {
     private LinearLayoutManager linearLayoutManager;
 
     public static EventsFragment_3 newInstance(){
-        EventsFragment_3 fragment = new EventsFragment_3();
-        return fragment;
+        return new EventsFragment_3();
     }
 
     @Override

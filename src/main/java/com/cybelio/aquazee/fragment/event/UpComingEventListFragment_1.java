@@ -37,8 +37,7 @@ public class UpComingEventListFragment_1 extends BaseEventsPageFragment {
     private LinearLayoutManager linearLayoutManager;
 
     public static UpComingEventListFragment_1 newInstance(){
-        UpComingEventListFragment_1 fragment = new UpComingEventListFragment_1();
-        return fragment;
+        return new UpComingEventListFragment_1();
     }
 
     @Override

@@ -37,8 +37,7 @@ public class UpComingEventListFragment_2 extends BaseEventsPageFragment {
     private LinearLayoutManager linearLayoutManager;
 
     public static UpComingEventListFragment_2 newInstance(){
-        UpComingEventListFragment_2 fragment = new UpComingEventListFragment_2();
-        return fragment;
+        return new UpComingEventListFragment_2();
     }
 
     @Override

@@ -66,8 +66,7 @@ public class MainMenuFragment_Style_1 extends BaseFragment {
     private MenuSetting menuSetting;
 
     public static MainMenuFragment_Style_1 newInstance() {
-        MainMenuFragment_Style_1 fragment = new MainMenuFragment_Style_1();
-        return fragment;
+        return new MainMenuFragment_Style_1();
     }
 
     @Override

@@ -66,8 +66,7 @@ public class MainMenuFragment_Style_2 extends BaseFragment {
     private MenuSetting menuSetting;
 
     public static MainMenuFragment_Style_2 newInstance() {
-        MainMenuFragment_Style_2 fragment = new MainMenuFragment_Style_2();
-        return fragment;
+        return new MainMenuFragment_Style_2();
     }
 
     @Override

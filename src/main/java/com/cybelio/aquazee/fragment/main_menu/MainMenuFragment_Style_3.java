@@ -76,8 +76,7 @@ public class MainMenuFragment_Style_3 extends BaseFragment {
     LinearLayout linearLayout6;
 
     public static MainMenuFragment_Style_3 newInstance() {
-        MainMenuFragment_Style_3 fragment = new MainMenuFragment_Style_3();
-        return fragment;
+        return new MainMenuFragment_Style_3();
     }
 
     private MenuSetting menuSetting;

@@ -16,8 +16,7 @@ public class MainMenuFragment_Style_4 extends BaseFragment {
     public static final String TAG = MainMenuFragment_Style_4.class.getSimpleName();
 
     public static MainMenuFragment_Style_4 newInstance() {
-        MainMenuFragment_Style_4 fragment = new MainMenuFragment_Style_4();
-        return fragment;
+        return new MainMenuFragment_Style_4();
     }
 
     @Override

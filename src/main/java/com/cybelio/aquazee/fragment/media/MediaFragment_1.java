@@ -34,8 +34,7 @@ public class MediaFragment_1 extends BaseMediaFragment {
     @Bind(R.id.tvnHeaderTitle) TextView tvnHeaderTitle;
 
     public static MediaFragment_1 newInstance(){
-        MediaFragment_1 fragment = new MediaFragment_1();
-        return fragment;
+        return new MediaFragment_1();
     }
 
     @Override

@@ -33,8 +33,7 @@ public class MediaFragment_2 extends BaseMediaFragment {
     private int columns = 2;
 
     public static MediaFragment_2 newInstance(){
-        MediaFragment_2 fragment = new MediaFragment_2();
-        return fragment;
+        return new MediaFragment_2();
     }
 
     @Override

@@ -35,8 +35,7 @@ public class MediaFragment_3 extends BaseMediaFragment implements MediaAdapterAc
     private int columns = 2;
 
     public static MediaFragment_3 newInstance(){
-        MediaFragment_3 fragment = new MediaFragment_3();
-        return fragment;
+        return new MediaFragment_3();
     }
 
     @Override

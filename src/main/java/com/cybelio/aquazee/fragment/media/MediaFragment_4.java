@@ -38,8 +38,7 @@ public class MediaFragment_4 extends BaseMediaFragment implements MediaAdapterAc
     private LinearLayoutManager linearLayoutManager;
 
     public static MediaFragment_4 newInstance() {
-        MediaFragment_4 fragment = new MediaFragment_4();
-        return fragment;
+        return new MediaFragment_4();
     }
 
     @Override

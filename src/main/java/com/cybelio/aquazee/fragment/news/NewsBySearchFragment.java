@@ -83,8 +83,7 @@ public class NewsBySearchFragment extends BaseMainFragment implements AdapterAct
      * Without a keyword the screen opens with the keyboard up and the saved-keyword tags.
      */
     public static NewsBySearchFragment newInstance() {
-        NewsBySearchFragment fragment = new NewsBySearchFragment();
-        return fragment;
+        return new NewsBySearchFragment();
     }
 
     @Override

@@ -38,8 +38,7 @@ public class NewsCategoriesFragment_5 extends BaseNewsFragment {
     private int columns = 3;
 
     public static NewsCategoriesFragment_5 newInstance() {
-        NewsCategoriesFragment_5 fragment = new NewsCategoriesFragment_5();
-        return fragment;
+        return new NewsCategoriesFragment_5();
     }
 
     @Override

@@ -47,8 +47,7 @@ public class NewsFragment_Style2 extends BaseNewsFragment {
     private ListNewsAdapter_Style2 mAdapter = null;
 
     public static NewsFragment_Style2 newInstance() {
-        NewsFragment_Style2 fragment = new NewsFragment_Style2();
-        return fragment;
+        return new NewsFragment_Style2();
     }
 
     @Override

@@ -45,8 +45,7 @@ public class NewsFragment_Style3 extends BaseNewsFragment {
     private int columns = 2;
 
     public static NewsFragment_Style3 newInstance() {
-        NewsFragment_Style3 fragment = new NewsFragment_Style3();
-        return fragment;
+        return new NewsFragment_Style3();
     }
 
     @Override

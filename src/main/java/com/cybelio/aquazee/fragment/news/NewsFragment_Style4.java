@@ -32,8 +32,7 @@ public class NewsFragment_Style4 extends BaseMainFragment {
     TextView tvnHeaderTitle;
 
     public static NewsFragment_Style4 newInstance() {
-        NewsFragment_Style4 fragment = new NewsFragment_Style4();
-        return fragment;
+        return new NewsFragment_Style4();
     }
 
     @Override

@@ -33,8 +33,7 @@ public class NewsFragment_Style5 extends BaseMainFragment {
     TextView tvnHeaderTitle;
 
     public static NewsFragment_Style5 newInstance() {
-        NewsFragment_Style5 fragment = new NewsFragment_Style5();
-        return fragment;
+        return new NewsFragment_Style5();
     }
 
     @Override

@@ -43,8 +43,7 @@ public class NewsFragment_Style6 extends BaseNewsFragment {
     private ListNewsAdapter mAdapter = null;
 
     public static NewsFragment_Style6 newInstance(){
-        NewsFragment_Style6 fragment = new NewsFragment_Style6();
-        return fragment;
+        return new NewsFragment_Style6();
     }
 
     @Override

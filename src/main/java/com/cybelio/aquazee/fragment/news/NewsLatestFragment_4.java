@@ -32,8 +32,7 @@ public class NewsLatestFragment_4 extends BaseNewsFragment {
     private ListNewsAdapter mAdapter = null;
 
     public static NewsLatestFragment_4 newInstance(){
-        NewsLatestFragment_4 fragment = new NewsLatestFragment_4();
-        return fragment;
+        return new NewsLatestFragment_4();
     }
 
     @Override

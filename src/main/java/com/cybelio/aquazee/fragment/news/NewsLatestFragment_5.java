@@ -32,8 +32,7 @@ public class NewsLatestFragment_5 extends BaseNewsFragment {
     private ListNewsAdapter_Style5 mAdapter = null;
 
     public static NewsLatestFragment_5 newInstance(){
-        NewsLatestFragment_5 fragment = new NewsLatestFragment_5();
-        return fragment;
+        return new NewsLatestFragment_5();
     }
 
     @Override

@@ -41,8 +41,7 @@ public class ProductCategoriesFragment_1 extends BaseProductCategoriesFragment {
     private int columns = 2;
 
     public static ProductCategoriesFragment_1 newInstance() {
-        ProductCategoriesFragment_1 fragment = new ProductCategoriesFragment_1();
-        return fragment;
+        return new ProductCategoriesFragment_1();
     }
 
     @Override

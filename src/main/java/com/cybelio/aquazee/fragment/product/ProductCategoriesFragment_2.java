@@ -36,8 +36,7 @@ public class ProductCategoriesFragment_2 extends BaseProductCategoriesFragment {
     private LinearLayoutManager linearLayoutManager;
 
     public static ProductCategoriesFragment_2 newInstance() {
-        ProductCategoriesFragment_2 fragment = new ProductCategoriesFragment_2();
-        return fragment;
+        return new ProductCategoriesFragment_2();
     }
 
     @Override

@@ -42,8 +42,7 @@ public class ProductCategoriesFragment_3 extends BaseProductCategoriesFragment {
     private int columns = 2;
 
     public static ProductCategoriesFragment_3 newInstance() {
-        ProductCategoriesFragment_3 fragment = new ProductCategoriesFragment_3();
-        return fragment;
+        return new ProductCategoriesFragment_3();
     }
 
     @Override

@@ -57,8 +57,7 @@ public class ProductListFragment_1 extends BaseProductListFragment {
      * overload does.
      */
     public static ProductListFragment_1 newInstance() {
-        ProductListFragment_1 fragment = new ProductListFragment_1();
-        return fragment;
+        return new ProductListFragment_1();
     }
 
     @Override

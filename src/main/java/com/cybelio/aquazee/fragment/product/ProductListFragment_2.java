@@ -61,8 +61,7 @@ public class ProductListFragment_2 extends BaseProductListFragment {
      * overload does.
      */
     public static ProductListFragment_2 newInstance() {
-        ProductListFragment_2 fragment = new ProductListFragment_2();
-        return fragment;
+        return new ProductListFragment_2();
     }
 
     @Override

@@ -35,8 +35,7 @@ public class ServiceListFragment_1 extends BaseServiceFragment {
     private ListServiceAdapter_1 mAdapter = null;
 
     public static ServiceListFragment_1 newInstance() {
-        ServiceListFragment_1 fragment = new ServiceListFragment_1();
-        return fragment;
+        return new ServiceListFragment_1();
     }
 
     @Override

@@ -36,8 +36,7 @@ public class ServiceListFragment_2 extends BaseServiceFragment {
     private ListServiceAdapter_2 mAdapter = null;
 
     public static ServiceListFragment_2 newInstance() {
-        ServiceListFragment_2 fragment = new ServiceListFragment_2();
-        return fragment;
+        return new ServiceListFragment_2();
     }
 
     @Override

@@ -38,8 +38,7 @@ public class SplashFragment_2 extends BaseFragment {
     public static final String TAG = SplashFragment_2.class.getSimpleName();
 
     public static SplashFragment_2 newInstance() {
-        SplashFragment_2 fragment = new SplashFragment_2();
-        return fragment;
+        return new SplashFragment_2();
     }
 
     @Bind(R.id.tvnVersion)
