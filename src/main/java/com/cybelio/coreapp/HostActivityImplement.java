@@ -38,8 +38,8 @@ public class HostActivityImplement implements HostActivityInterface {
 
     @Override
     public boolean popBackStackTillBeforeTag(String tag) {
-        // Flag 1 is inclusive, so the named entry is popped too.
-        return fragmentManager.popBackStackImmediate(tag, 1);
+        // The inclusive flag pops the named entry too.
+        return fragmentManager.popBackStackImmediate(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.cybelio.aquazee.fragment.event;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -61,7 +62,7 @@ public class AllEventListFragment_1 extends BaseEventsPageFragment {
         }
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(getContext())
                 .sizeResId(R.dimen.divider_height_list_event)
-                .color(0);
+                .color(Color.TRANSPARENT);
         ultimateRecyclerView.addItemDecoration(builder.build());
 
         mAdapter = new AllEventListAdapter();

@@ -84,7 +84,7 @@ public class MediaFragment_4 extends BaseMediaFragment implements MediaAdapterAc
     void initRecyclerView() {
         ultimateRecyclerView.setHasFixedSize(false);
         // setLayerType exists only from API 11, hence the version guard.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ultimateRecyclerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         // The divider is transparent, so it only adds gaps of divider_height_media_4 between rows.

@@ -123,7 +123,7 @@ public class ListNewsFragment extends BaseMainFragment implements AdapterActionL
     void initRecyclerView() {
         ultimateRecyclerView.setHasFixedSize(false);
         // setLayerType exists only from API 11, hence the version guard.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ultimateRecyclerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         // The transparent divider only adds gaps of divider_height_news_2 between rows.

@@ -117,7 +117,7 @@ public class NewsFragment_Style6 extends BaseNewsFragment {
     public void initRecyclerView() {
         ultimateRecyclerView.setHasFixedSize(false);
         // setLayerType exists only from API 11, so older devices skip it.
-        if (Build.VERSION.SDK_INT >= 11){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
             ultimateRecyclerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 

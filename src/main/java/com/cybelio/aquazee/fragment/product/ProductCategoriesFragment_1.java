@@ -65,7 +65,7 @@ public class ProductCategoriesFragment_1 extends BaseProductCategoriesFragment {
     void initRecyclerView() {
         ultimateRecyclerView.setHasFixedSize(false);
         // setLayerType exists only from API 11, hence the version check.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ultimateRecyclerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         boolean includeEdge = true;

@@ -1,5 +1,6 @@
 package com.cybelio.aquazee.fragment.product;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -60,12 +61,12 @@ public class ProductCategoriesFragment_2 extends BaseProductCategoriesFragment {
     void initRecyclerView() {
         ultimateRecyclerView.setHasFixedSize(false);
         // setLayerType exists only from API 11, hence the version check.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ultimateRecyclerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         // The divider colour is fully transparent (alpha 0), so the decoration only leaves a gap
         // of divider_height_list_product between rows.
-        ultimateRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).sizeResId(R.dimen.divider_height_list_product).color(0x00000000).build());
+        ultimateRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).sizeResId(R.dimen.divider_height_list_product).color(Color.TRANSPARENT).build());
         mAdapterCategory = new ProductCategoriesAdapter_2();
         mAdapterCategory.setAdapterActionListener(this);
         // The linear layout manager is vertical by default, one category per row.

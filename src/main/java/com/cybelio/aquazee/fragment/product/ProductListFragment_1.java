@@ -1,5 +1,6 @@
 package com.cybelio.aquazee.fragment.product;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -98,7 +99,7 @@ public class ProductListFragment_1 extends BaseProductListFragment {
         ultimateRecyclerView.addItemDecoration(
                 new HorizontalDividerItemDecoration.Builder(getContext())
                         .sizeResId(R.dimen.divider_height_list_product)
-                        .color(0x00000000)
+                        .color(Color.TRANSPARENT)
                         .build()
         );
 

@@ -67,7 +67,7 @@ public class ServiceListFragment_2 extends BaseServiceFragment {
         ultimateRecyclerView.setHasFixedSize(false);
         // setLayerType exists only from API 11 (HONEYCOMB), so older devices keep the default
         // layer.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ultimateRecyclerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
