@@ -87,7 +87,7 @@ public class MainMenuFragment_Style_2 extends BaseFragment {
     public boolean onBackPressed() {
         // If the main menu style is the selected one, the base handling applies; otherwise the
         // host's back stack is popped.
-        return StyleSetting.getInstance().isStyleSelected(AppConstant.SCREEN_NAME.MAIN_MENU_SCREEN) ? super.onBackPressed() : super.mHostActivityInterface.popBackStack();
+        return StyleSetting.getInstance().isStyleSelected(AppConstant.SCREEN_NAME.MAIN_MENU_SCREEN) ? super.onBackPressed() : mHostActivityInterface.popBackStack();
     }
 
     @Override
