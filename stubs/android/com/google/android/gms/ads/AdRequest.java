@@ -5,6 +5,7 @@ package com.google.android.gms.ads;
  * serves: a request that holds nothing, built by its Builder.
  */
 public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
     public static final String DEVICE_ID_EMULATOR = "B3EEABB8EE11C2BE770B684D95219ECB";
 
     private AdRequest() {

@@ -9,8 +9,6 @@ import android.view.View;
  * serves: a plain view that serves no ad; every load ends in a no-fill failure to its listener.
  */
 public class AdView extends View {
-    public static final int ERROR_CODE_NO_FILL = 3;
-
     private AdListener adListener;
 
     public AdView(Context context, AttributeSet attrs) {
@@ -23,7 +21,7 @@ public class AdView extends View {
             @Override
             public void run() {
                 if (adListener != null)
-                    adListener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
+                    adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             }
         });
     }
