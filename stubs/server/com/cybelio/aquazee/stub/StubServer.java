@@ -170,9 +170,9 @@ public class StubServer {
         switch (function) {
             case "login":
                 for (JsonNode user : list("users")) {
-                    boolean name = user.path("username").asText().equals(p.get("username"))
+                    boolean nameMatches = user.path("username").asText().equals(p.get("username"))
                             || user.path("email").asText().equals(p.get("username"));
-                    if (name && user.path("password").asText().equals(p.get("password")))
+                    if (nameMatches && user.path("password").asText().equals(p.get("password")))
                         return withoutPassword(user);
                 }
                 throw new ApiError(401, "Invalid username or password");

@@ -113,7 +113,7 @@ public class RPC {
         get("index.php?function=get-comments", params, listOf(CommentJSON.class), listener);
     }
 
-    public static void requestPostCommentVideo(int postId, String name, String email, String comment, APIResponseListener listener) {
+    public static void requestPostComment(int postId, String name, String email, String comment, APIResponseListener listener) {
         RequestParams params = new RequestParams();
         params.put("post_id", postId);
         params.put("name", name);

@@ -177,19 +177,19 @@ public class StyleSetting {
     }
 
     public boolean saveTheme(ThemeModel theme) {
-        boolean isSucces = false;
+        boolean isSuccess = false;
         // Returns false when the theme asset cannot be opened or the parser reports failure. The
         // cache is reloaded only on success, so a failed attempt leaves the previous selection in
         // memory.
         InputStream inputStream = xmlParser.getInputStreamFromAssetFile(GlobalApplication.getAppContext(), theme.getPath());
         if (inputStream != null) {
-            isSucces = xmlParser.synchrony(inputStream);
-            if (isSucces)
+            isSuccess = xmlParser.synchrony(inputStream);
+            if (isSuccess)
                 loadStyleSelected();
 
         }
 
-        return isSucces;
+        return isSuccess;
     }
 
     public boolean isEmptyStyle() {
@@ -330,17 +330,17 @@ public class StyleSetting {
      * NEWS SCREEN
      */
     private void settingStyleNewsScreen() {
-        List<StyleXML> listStyleMainMenu = new ArrayList<>();
+        List<StyleXML> listStyleNewsScreen = new ArrayList<>();
         // Here STYLE_6 is "Skin 1". Every type listed for a screen needs a case in that screen's
         // factory, or getFragmentByStyle returns null for it.
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.NEWS_SCREEN, AppConstant.STYLE_TYPE.STYLE_6, "Skin 1", "Top and latest news"));
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.NEWS_SCREEN, AppConstant.STYLE_TYPE.STYLE_1, "Skin 2", "Single: Recent News"));
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.NEWS_SCREEN, AppConstant.STYLE_TYPE.STYLE_5, "Skin 3", "Tab: Recent News and Categories"));
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.NEWS_SCREEN, AppConstant.STYLE_TYPE.STYLE_2, "Skin 4", "Single: Recent News"));
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.NEWS_SCREEN, AppConstant.STYLE_TYPE.STYLE_3, "Skin 5", "Single: Recent News"));
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.NEWS_SCREEN, AppConstant.STYLE_TYPE.STYLE_4, "Skin 6", "Tab: Recent News and Filter"));
+        listStyleNewsScreen.add(new StyleXML(AppConstant.SCREEN_NAME.NEWS_SCREEN, AppConstant.STYLE_TYPE.STYLE_6, "Skin 1", "Top and latest news"));
+        listStyleNewsScreen.add(new StyleXML(AppConstant.SCREEN_NAME.NEWS_SCREEN, AppConstant.STYLE_TYPE.STYLE_1, "Skin 2", "Single: Recent News"));
+        listStyleNewsScreen.add(new StyleXML(AppConstant.SCREEN_NAME.NEWS_SCREEN, AppConstant.STYLE_TYPE.STYLE_5, "Skin 3", "Tab: Recent News and Categories"));
+        listStyleNewsScreen.add(new StyleXML(AppConstant.SCREEN_NAME.NEWS_SCREEN, AppConstant.STYLE_TYPE.STYLE_2, "Skin 4", "Single: Recent News"));
+        listStyleNewsScreen.add(new StyleXML(AppConstant.SCREEN_NAME.NEWS_SCREEN, AppConstant.STYLE_TYPE.STYLE_3, "Skin 5", "Single: Recent News"));
+        listStyleNewsScreen.add(new StyleXML(AppConstant.SCREEN_NAME.NEWS_SCREEN, AppConstant.STYLE_TYPE.STYLE_4, "Skin 6", "Tab: Recent News and Filter"));
 
-        listStyle.put(AppConstant.SCREEN_NAME.NEWS_SCREEN, listStyleMainMenu);
+        listStyle.put(AppConstant.SCREEN_NAME.NEWS_SCREEN, listStyleNewsScreen);
     }
 
     private BaseFragment getNewsFragmentByStyle(AppConstant.STYLE_TYPE style) {
@@ -373,11 +373,11 @@ public class StyleSetting {
      * EVENT SCREEN
      */
     private void settingStyleEventScreen() {
-        List<StyleXML> listStyleMainMenu = new ArrayList<>();
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.EVENTS_SCREEN, AppConstant.STYLE_TYPE.STYLE_1, "Style abc xyz"));
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.EVENTS_SCREEN, AppConstant.STYLE_TYPE.STYLE_2, "Style abc xyz"));
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.EVENTS_SCREEN, AppConstant.STYLE_TYPE.STYLE_3, "Style abc xyz"));
-        listStyle.put(AppConstant.SCREEN_NAME.EVENTS_SCREEN, listStyleMainMenu);
+        List<StyleXML> listStyleEventScreen = new ArrayList<>();
+        listStyleEventScreen.add(new StyleXML(AppConstant.SCREEN_NAME.EVENTS_SCREEN, AppConstant.STYLE_TYPE.STYLE_1, "Style abc xyz"));
+        listStyleEventScreen.add(new StyleXML(AppConstant.SCREEN_NAME.EVENTS_SCREEN, AppConstant.STYLE_TYPE.STYLE_2, "Style abc xyz"));
+        listStyleEventScreen.add(new StyleXML(AppConstant.SCREEN_NAME.EVENTS_SCREEN, AppConstant.STYLE_TYPE.STYLE_3, "Style abc xyz"));
+        listStyle.put(AppConstant.SCREEN_NAME.EVENTS_SCREEN, listStyleEventScreen);
     }
 
     private BaseFragment getEventFragmentByStyle(AppConstant.STYLE_TYPE style) {
@@ -402,11 +402,11 @@ public class StyleSetting {
      * PRODUCT CATEGORIES SCREEN
      */
     private void settingStyleProductCategoriesScreen() {
-        List<StyleXML> listStyleMainMenu = new ArrayList<>();
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.PRODUCT_CATEGORIES_SCREEN, AppConstant.STYLE_TYPE.STYLE_1, "Style abc xyz"));
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.PRODUCT_CATEGORIES_SCREEN, AppConstant.STYLE_TYPE.STYLE_2, "Style abc xyz"));
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.PRODUCT_CATEGORIES_SCREEN, AppConstant.STYLE_TYPE.STYLE_3, "Style abc xyz"));
-        listStyle.put(AppConstant.SCREEN_NAME.PRODUCT_CATEGORIES_SCREEN, listStyleMainMenu);
+        List<StyleXML> listStyleProductCategoriesScreen = new ArrayList<>();
+        listStyleProductCategoriesScreen.add(new StyleXML(AppConstant.SCREEN_NAME.PRODUCT_CATEGORIES_SCREEN, AppConstant.STYLE_TYPE.STYLE_1, "Style abc xyz"));
+        listStyleProductCategoriesScreen.add(new StyleXML(AppConstant.SCREEN_NAME.PRODUCT_CATEGORIES_SCREEN, AppConstant.STYLE_TYPE.STYLE_2, "Style abc xyz"));
+        listStyleProductCategoriesScreen.add(new StyleXML(AppConstant.SCREEN_NAME.PRODUCT_CATEGORIES_SCREEN, AppConstant.STYLE_TYPE.STYLE_3, "Style abc xyz"));
+        listStyle.put(AppConstant.SCREEN_NAME.PRODUCT_CATEGORIES_SCREEN, listStyleProductCategoriesScreen);
     }
 
     private BaseFragment getProductCategoriesFragmentByStyle(AppConstant.STYLE_TYPE style) {
@@ -430,10 +430,10 @@ public class StyleSetting {
      * PRODUCT LIST SCREEN
      */
     private void settingStyleProductListScreen() {
-        List<StyleXML> listStyleMainMenu = new ArrayList<>();
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.PRODUCT_LIST_SCREEN, AppConstant.STYLE_TYPE.STYLE_1, "Style abc xyz"));
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.PRODUCT_LIST_SCREEN, AppConstant.STYLE_TYPE.STYLE_2, "Style abc xyz"));
-        listStyle.put(AppConstant.SCREEN_NAME.PRODUCT_LIST_SCREEN, listStyleMainMenu);
+        List<StyleXML> listStyleProductListScreen = new ArrayList<>();
+        listStyleProductListScreen.add(new StyleXML(AppConstant.SCREEN_NAME.PRODUCT_LIST_SCREEN, AppConstant.STYLE_TYPE.STYLE_1, "Style abc xyz"));
+        listStyleProductListScreen.add(new StyleXML(AppConstant.SCREEN_NAME.PRODUCT_LIST_SCREEN, AppConstant.STYLE_TYPE.STYLE_2, "Style abc xyz"));
+        listStyle.put(AppConstant.SCREEN_NAME.PRODUCT_LIST_SCREEN, listStyleProductListScreen);
     }
 
     private BaseFragment getProductListFragmentByStyle(AppConstant.STYLE_TYPE style, Bundle data) {
@@ -456,10 +456,10 @@ public class StyleSetting {
      * SERVICE SCREEN
      */
     private void settingStyleServiceScreen() {
-        List<StyleXML> listStyleMainMenu = new ArrayList<>();
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.SERVICES_SCREEN, AppConstant.STYLE_TYPE.STYLE_1, "Style abc xyz"));
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.SERVICES_SCREEN, AppConstant.STYLE_TYPE.STYLE_2, "Style abc xyz"));
-        listStyle.put(AppConstant.SCREEN_NAME.SERVICES_SCREEN, listStyleMainMenu);
+        List<StyleXML> listStyleServiceScreen = new ArrayList<>();
+        listStyleServiceScreen.add(new StyleXML(AppConstant.SCREEN_NAME.SERVICES_SCREEN, AppConstant.STYLE_TYPE.STYLE_1, "Style abc xyz"));
+        listStyleServiceScreen.add(new StyleXML(AppConstant.SCREEN_NAME.SERVICES_SCREEN, AppConstant.STYLE_TYPE.STYLE_2, "Style abc xyz"));
+        listStyle.put(AppConstant.SCREEN_NAME.SERVICES_SCREEN, listStyleServiceScreen);
     }
 
     private BaseFragment getServiceFragmentByStyle(AppConstant.STYLE_TYPE style) {
@@ -480,13 +480,13 @@ public class StyleSetting {
      * MEDIA SCREEN
      */
     private void settingStyleMediaScreen() {
-        List<StyleXML> listStyleMainMenu = new ArrayList<>();
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.MEDIA_SCREEN, AppConstant.STYLE_TYPE.STYLE_1, "Skin 1", "Grid layout"));
+        List<StyleXML> listStyleMediaScreen = new ArrayList<>();
+        listStyleMediaScreen.add(new StyleXML(AppConstant.SCREEN_NAME.MEDIA_SCREEN, AppConstant.STYLE_TYPE.STYLE_1, "Skin 1", "Grid layout"));
         // STYLE_3 is listed second, so list position and type number differ for this screen too.
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.MEDIA_SCREEN, AppConstant.STYLE_TYPE.STYLE_3, "Skin 2", "Grid layout"));
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.MEDIA_SCREEN, AppConstant.STYLE_TYPE.STYLE_4, "Skin 3", "List layout"));
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.MEDIA_SCREEN, AppConstant.STYLE_TYPE.STYLE_2, "Skin 4", "Grid layout"));
-        listStyle.put(AppConstant.SCREEN_NAME.MEDIA_SCREEN, listStyleMainMenu);
+        listStyleMediaScreen.add(new StyleXML(AppConstant.SCREEN_NAME.MEDIA_SCREEN, AppConstant.STYLE_TYPE.STYLE_3, "Skin 2", "Grid layout"));
+        listStyleMediaScreen.add(new StyleXML(AppConstant.SCREEN_NAME.MEDIA_SCREEN, AppConstant.STYLE_TYPE.STYLE_4, "Skin 3", "List layout"));
+        listStyleMediaScreen.add(new StyleXML(AppConstant.SCREEN_NAME.MEDIA_SCREEN, AppConstant.STYLE_TYPE.STYLE_2, "Skin 4", "Grid layout"));
+        listStyle.put(AppConstant.SCREEN_NAME.MEDIA_SCREEN, listStyleMediaScreen);
     }
 
     private BaseFragment getMediaFragmentByStyle(AppConstant.STYLE_TYPE style) {
@@ -513,10 +513,10 @@ public class StyleSetting {
      * CONTACT SCREEN
      */
     private void settingStyleContactScreen() {
-        List<StyleXML> listStyleMainMenu = new ArrayList<>();
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.CONTACT_SCREEN, AppConstant.STYLE_TYPE.STYLE_1, "Skin 1", "Tab layout"));
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.CONTACT_SCREEN, AppConstant.STYLE_TYPE.STYLE_2, "Skin 2", "Single view"));
-        listStyle.put(AppConstant.SCREEN_NAME.CONTACT_SCREEN, listStyleMainMenu);
+        List<StyleXML> listStyleContactScreen = new ArrayList<>();
+        listStyleContactScreen.add(new StyleXML(AppConstant.SCREEN_NAME.CONTACT_SCREEN, AppConstant.STYLE_TYPE.STYLE_1, "Skin 1", "Tab layout"));
+        listStyleContactScreen.add(new StyleXML(AppConstant.SCREEN_NAME.CONTACT_SCREEN, AppConstant.STYLE_TYPE.STYLE_2, "Skin 2", "Single view"));
+        listStyle.put(AppConstant.SCREEN_NAME.CONTACT_SCREEN, listStyleContactScreen);
     }
 
     private BaseFragment getContactFragmentByStyle(AppConstant.STYLE_TYPE style) {
@@ -537,10 +537,10 @@ public class StyleSetting {
      * COMMENT SCREEN
      */
     private void settingStyleCommentScreen() {
-        List<StyleXML> listStyleMainMenu = new ArrayList<>();
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.COMMENT_SCREEN, AppConstant.STYLE_TYPE.STYLE_1, "Style abc xyz"));
-        listStyleMainMenu.add(new StyleXML(AppConstant.SCREEN_NAME.COMMENT_SCREEN, AppConstant.STYLE_TYPE.STYLE_2, "Style abc xyz"));
-        listStyle.put(AppConstant.SCREEN_NAME.COMMENT_SCREEN, listStyleMainMenu);
+        List<StyleXML> listStyleCommentScreen = new ArrayList<>();
+        listStyleCommentScreen.add(new StyleXML(AppConstant.SCREEN_NAME.COMMENT_SCREEN, AppConstant.STYLE_TYPE.STYLE_1, "Style abc xyz"));
+        listStyleCommentScreen.add(new StyleXML(AppConstant.SCREEN_NAME.COMMENT_SCREEN, AppConstant.STYLE_TYPE.STYLE_2, "Style abc xyz"));
+        listStyle.put(AppConstant.SCREEN_NAME.COMMENT_SCREEN, listStyleCommentScreen);
     }
 
     private BaseFragment getCommentFragmentByStyle(AppConstant.STYLE_TYPE style, Bundle data) {

@@ -39,7 +39,7 @@ public class ThemeFragment extends BaseFragment {
 	private ThemeListAdapter mAdapter = null;
 	private LinearLayoutManager linearLayoutManager;
 
-	private List<ThemeModel> listStyle;
+	private List<ThemeModel> listTheme;
 
 	public static ThemeFragment newInstance() {
 		return new ThemeFragment();
@@ -68,7 +68,7 @@ public class ThemeFragment extends BaseFragment {
 	@Override
 	public void onInitView() {
 		// Each ThemeModel carries the checked flag that doSave scans.
-		listStyle = StyleSetting.getInstance().getListTheme();
+		listTheme = StyleSetting.getInstance().getListTheme();
 
 		ultimateRecyclerView.setHasFixedSize(false);
 
@@ -85,7 +85,7 @@ public class ThemeFragment extends BaseFragment {
 					.build()
 		);
 
-		mAdapter = new ThemeListAdapter(listStyle);
+		mAdapter = new ThemeListAdapter(listTheme);
 		linearLayoutManager = new LinearLayoutManager(getContext());
 		ultimateRecyclerView.setLayoutManager(linearLayoutManager);
 		ultimateRecyclerView.setAdapter(mAdapter);
@@ -95,7 +95,7 @@ public class ThemeFragment extends BaseFragment {
 	void doSave() {
 		ThemeModel theme = null;
 		// The first checked theme wins.
-		for (ThemeModel model : listStyle) {
+		for (ThemeModel model : listTheme) {
 			if (model.isChecked()) {
 				theme = model;
 				break;

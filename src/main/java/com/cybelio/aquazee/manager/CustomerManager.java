@@ -33,9 +33,9 @@ public class CustomerManager {
     }
 
     private LOGIN_TYPE getLoginCacheType() {
-        String email = getUsername();
+        String username = getUsername();
         String password = getPassword();
-        if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(password))
+        if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password))
             return LOGIN_TYPE.SYSTEM;
         else {
             if (!TextUtils.isEmpty(getFacebookAccessToken()))
@@ -87,9 +87,9 @@ public class CustomerManager {
                     listener.onError("Not Exit Account");
                 break;
             case SYSTEM:
-                String email1 = getUsername();
-                String password1 = getPassword();
-                callLogin(email1, password1, listener);
+                String username = getUsername();
+                String password = getPassword();
+                callLogin(username, password, listener);
                 break;
             case FACEBOOK:
                 String facebookToken = getFacebookAccessToken();
@@ -131,10 +131,10 @@ public class CustomerManager {
 
     //  Result
 
-    private void parseLoginSystemSuccess(String email, String password, Object results, final APIResponseListener listener) {
+    private void parseLoginSystemSuccess(String username, String password, Object results, final APIResponseListener listener) {
         customerModel = new CustomerModel((CustomerJSON)results);
 
-        updateLoginSystem(email, password);
+        updateLoginSystem(username, password);
         if (listener != null) listener.onSuccess(customerModel);
     }
 
@@ -176,9 +176,9 @@ public class CustomerManager {
 
     //  Updated Login Session
 
-    private void updateLoginSystem(String email, String password) {
+    private void updateLoginSystem(String username, String password) {
         stateLogin = LOGIN_TYPE.SYSTEM;
-        SharedPrefUtils.saveToPrefs("username", email);
+        SharedPrefUtils.saveToPrefs("username", username);
         updatePassword(password);
         notificationStateLogin();
     }

@@ -16,7 +16,7 @@ public class NewsJSON implements Serializable {
     public String thumbnail;
     public String detail;
     @JsonProperty("create_at")
-    public long creatAt;
+    public long createAt;
     @JsonProperty("update_at")
     public long updateAt;
     @JsonProperty("short_description")

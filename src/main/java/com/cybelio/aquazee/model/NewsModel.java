@@ -24,7 +24,7 @@ public class NewsModel {
         }
 
         // The raw create_at value is passed unchanged, with no seconds-to-milliseconds step here.
-        createAt = TimeUtils.getTimeFormat(newsJSON.creatAt, "dd MMMMM, yyyy");
+        createAt = TimeUtils.getTimeFormat(newsJSON.createAt, "dd MMMMM, yyyy");
     }
 
     public NewsJSON getNewsJSON() {

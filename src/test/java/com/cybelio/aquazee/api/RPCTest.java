@@ -57,7 +57,7 @@ public class RPCTest {
         assertEquals(2, list(page2).size());
 
         Reply posted = new Reply();
-        RPC.requestPostCommentVideo(1, "Ann", "ann@aquazee.test", "Nice farm", posted);
+        RPC.requestPostComment(1, "Ann", "ann@aquazee.test", "Nice farm", posted);
         CommentJSON comment = (CommentJSON) posted.await().result;
         assertEquals("Ann", comment.commentAuthor);
 
@@ -70,7 +70,7 @@ public class RPCTest {
     @Test
     public void anErrorReplyReachesOnErrorWithTheServerMessage() {
         Reply reply = new Reply();
-        RPC.requestPostCommentVideo(1, "Ann", "ann@aquazee.test", "", reply);
+        RPC.requestPostComment(1, "Ann", "ann@aquazee.test", "", reply);
 
         assertEquals("Missing comment", reply.await().error);
     }

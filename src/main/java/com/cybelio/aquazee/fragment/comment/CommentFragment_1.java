@@ -136,7 +136,7 @@ public class CommentFragment_1 extends BaseMainFragment implements AdapterAction
 
             mActivityInterface.showLoading(getString(R.string.msg_loading));
 
-            RPC.requestPostCommentVideo(postID, name, email, comment, new APIResponseListener() {
+            RPC.requestPostComment(postID, name, email, comment, new APIResponseListener() {
 
                 @Override
                 public void onError(String message) {

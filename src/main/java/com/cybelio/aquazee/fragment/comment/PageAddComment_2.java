@@ -137,7 +137,7 @@ public class PageAddComment_2 extends Fragment {
 
             mActivityInterface.showLoading(getString(R.string.msg_loading));
 
-            RPC.requestPostCommentVideo(postID, name, email, comment, new APIResponseListener() {
+            RPC.requestPostComment(postID, name, email, comment, new APIResponseListener() {
 
                 @Override
                 public void onError(String message) {

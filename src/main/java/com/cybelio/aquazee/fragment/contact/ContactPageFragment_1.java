@@ -99,12 +99,12 @@ public class ContactPageFragment_1 extends BaseMainFragment {
 
                     googleMap.setMyLocationEnabled(true);
                 }
-                LatLng sydney = new LatLng(officeModel.latitude, officeModel.longitude);
-                googleMap.addMarker(new MarkerOptions().position(sydney).title("Marker Title")
+                LatLng officeLocation = new LatLng(officeModel.latitude, officeModel.longitude);
+                googleMap.addMarker(new MarkerOptions().position(officeLocation).title("Marker Title")
                         .snippet("Marker Description"));
 
                 // For zooming automatically to the location of the marker
-                CameraPosition cameraPosition = new CameraPosition.Builder().target(sydney).zoom(12).build();
+                CameraPosition cameraPosition = new CameraPosition.Builder().target(officeLocation).zoom(12).build();
                 googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             }
         });

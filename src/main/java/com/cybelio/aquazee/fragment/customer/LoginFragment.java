@@ -119,11 +119,11 @@ public class LoginFragment extends BaseFragment {
     /**
      * The first argument holds the username text passed from doLogin.
      */
-    void requestLogin(String email, String password){
+    void requestLogin(String userName, String password){
         // The loading indicator stays up until a callback runs. Both callbacks hide it before
         // doing anything else.
         mLoginActivity.showLoading(getString(R.string.msg_authentic_loading));
-        mCustomerManager.callLogin(email, password, new APIResponseListener() {
+        mCustomerManager.callLogin(userName, password, new APIResponseListener() {
             @Override
             public void onError(String message) {
                 mLoginActivity.hideLoading();

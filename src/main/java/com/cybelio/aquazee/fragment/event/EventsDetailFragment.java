@@ -157,7 +157,7 @@ public class EventsDetailFragment extends BaseMainFragment {
     @OnClick(R.id.imvHeaderComment)
     void doComment(){
 
-        AppConstant.STYLE_TYPE servicesSelected = StyleSetting.getInstance().getStyleSelectedByScreen(AppConstant.SCREEN_NAME.COMMENT_SCREEN);
+        AppConstant.STYLE_TYPE commentStyle = StyleSetting.getInstance().getStyleSelectedByScreen(AppConstant.SCREEN_NAME.COMMENT_SCREEN);
 
         Bundle bundle = new Bundle();
         bundle.putString("title", eventModel.getName());
@@ -167,8 +167,8 @@ public class EventsDetailFragment extends BaseMainFragment {
         CoreAppFragment fragment;
         // If no style is chosen for the comment screen (null or NONE), the generic StyleFragment
         // is shown instead.
-        if(servicesSelected != null && servicesSelected != AppConstant.STYLE_TYPE.NONE){
-            fragment = StyleSetting.getInstance().getFragmentByStyle(AppConstant.SCREEN_NAME.COMMENT_SCREEN, servicesSelected, bundle);
+        if(commentStyle != null && commentStyle != AppConstant.STYLE_TYPE.NONE){
+            fragment = StyleSetting.getInstance().getFragmentByStyle(AppConstant.SCREEN_NAME.COMMENT_SCREEN, commentStyle, bundle);
         }else{
             fragment = StyleFragment.newInstance(getString(R.string.comments), AppConstant.SCREEN_NAME.COMMENT_SCREEN, bundle);
         }

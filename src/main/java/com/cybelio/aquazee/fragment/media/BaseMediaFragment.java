@@ -81,12 +81,12 @@ public abstract class BaseMediaFragment extends BaseMainFragment implements Adap
             @Override
             public void onSuccess(Object results) {
                 stopAnimLoading();
-                List<MediaJSON> listNews = (List<MediaJSON>) results;
+                List<MediaJSON> listMedia = (List<MediaJSON>) results;
                 // isReload is true only for page 1.
                 if (pageNumber == 1){
-                    onGetDataSuccess(listNews, true);
+                    onGetDataSuccess(listMedia, true);
                 } else {
-                    onGetDataSuccess(listNews, false);
+                    onGetDataSuccess(listMedia, false);
                 }
                 // The page advances only on success, so after an error the same page is requested
                 // again. An empty page still advances it.
@@ -138,14 +138,14 @@ public abstract class BaseMediaFragment extends BaseMainFragment implements Adap
      * to a StyleFragment titled with the comments string.
      */
     protected void doCommentVideo(MediaJSON mediaJSON){
-        AppConstant.STYLE_TYPE servicesSelected = StyleSetting.getInstance().getStyleSelectedByScreen(AppConstant.SCREEN_NAME.COMMENT_SCREEN);
+        AppConstant.STYLE_TYPE commentStyle = StyleSetting.getInstance().getStyleSelectedByScreen(AppConstant.SCREEN_NAME.COMMENT_SCREEN);
         Bundle bundle = new Bundle();
         // The comment screen gets the title and id under the "title" and "post-id" keys.
         bundle.putString("title", mediaJSON.title);
         bundle.putInt("post-id", mediaJSON.id);
         CoreAppFragment fragment;
-        if (servicesSelected != null && servicesSelected != AppConstant.STYLE_TYPE.NONE){
-            fragment = StyleSetting.getInstance().getFragmentByStyle(AppConstant.SCREEN_NAME.COMMENT_SCREEN, servicesSelected, bundle);
+        if (commentStyle != null && commentStyle != AppConstant.STYLE_TYPE.NONE){
+            fragment = StyleSetting.getInstance().getFragmentByStyle(AppConstant.SCREEN_NAME.COMMENT_SCREEN, commentStyle, bundle);
         } else {
             fragment =  StyleFragment.newInstance(getString(R.string.comments), AppConstant.SCREEN_NAME.COMMENT_SCREEN, bundle);
         }

@@ -165,9 +165,9 @@ public class NewsBySearchFragment extends BaseMainFragment implements AdapterAct
 
         tagList = new ArrayList<>();
         if (results != null && !results.isEmpty()) {
-            for (DBKeywordNewsSearch cat : results) {
-                if (!TextUtils.isEmpty(cat.getKeyword())) {
-                    tagList.add(new TagClass(String.valueOf(cat.getId()), cat.getKeyword()));
+            for (DBKeywordNewsSearch keywordNewsSearch : results) {
+                if (!TextUtils.isEmpty(keywordNewsSearch.getKeyword())) {
+                    tagList.add(new TagClass(String.valueOf(keywordNewsSearch.getId()), keywordNewsSearch.getKeyword()));
                 }
             }
         }

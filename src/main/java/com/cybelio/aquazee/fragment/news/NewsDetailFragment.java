@@ -132,8 +132,8 @@ public class NewsDetailFragment extends BaseMainFragment {
         mAdView.loadAd(adRequest);// Start loading the ad in the background.
         mAdView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // The callback can arrive after unbind has set the view to null.
                 if (mAdView != null)
                     mAdView.setVisibility(View.GONE);
@@ -292,7 +292,7 @@ public class NewsDetailFragment extends BaseMainFragment {
     void doComment() {
         AppConstant.SCREEN_NAME screenName = AppConstant.SCREEN_NAME.COMMENT_SCREEN;
 
-        AppConstant.STYLE_TYPE s = StyleSetting.getInstance().getStyleSelectedByScreen(screenName);
+        AppConstant.STYLE_TYPE styleType = StyleSetting.getInstance().getStyleSelectedByScreen(screenName);
         CoreAppFragment fragment;
 
         Bundle arguments = new Bundle();
@@ -301,8 +301,8 @@ public class NewsDetailFragment extends BaseMainFragment {
         arguments.putInt("post-id", newsModel.getNewsJSON().id);
 
         // A null or NONE style falls back to the generic StyleFragment with the comments title.
-        if (s != null && s != AppConstant.STYLE_TYPE.NONE) {
-            fragment = StyleSetting.getInstance().getFragmentByStyle(screenName, s, arguments);
+        if (styleType != null && styleType != AppConstant.STYLE_TYPE.NONE) {
+            fragment = StyleSetting.getInstance().getFragmentByStyle(screenName, styleType, arguments);
         } else {
             fragment = StyleFragment.newInstance(getString(R.string.comments), screenName, arguments);
         }

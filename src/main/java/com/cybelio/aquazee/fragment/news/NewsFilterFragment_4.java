@@ -158,11 +158,11 @@ public class NewsFilterFragment_4 extends BaseNewsFragment {
 
     @OnClick(R.id.btnSearch)
     void doSearch() {
-        String KeyWord = edtKeyWord.getText().toString();
+        String keyword = edtKeyWord.getText().toString();
 
         // Only the empty string is rejected; a keyword made of spaces is still searched.
-        if (!TextUtils.isEmpty(KeyWord)) {
-            mHostActivityInterface.addFragment(NewsBySearchFragment.newInstance(KeyWord), true);
+        if (!TextUtils.isEmpty(keyword)) {
+            mHostActivityInterface.addFragment(NewsBySearchFragment.newInstance(keyword), true);
         }
     }
 

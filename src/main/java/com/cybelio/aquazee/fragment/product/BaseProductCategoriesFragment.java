@@ -89,14 +89,14 @@ abstract public class BaseProductCategoriesFragment extends BaseMainFragment imp
         // BaseProductListFragment.onCreate reads the category back under this same key, so both
         // must change together.
         bundle.putSerializable("categories", cat);
-        AppConstant.STYLE_TYPE eventSelected = StyleSetting.getInstance().getStyleSelectedByScreen(AppConstant.SCREEN_NAME.PRODUCT_LIST_SCREEN);
+        AppConstant.STYLE_TYPE productListStyle = StyleSetting.getInstance().getStyleSelectedByScreen(AppConstant.SCREEN_NAME.PRODUCT_LIST_SCREEN);
         BaseFragment fragment;
         // If no style is chosen for the product list (null or NONE), the style picker opens first
         // and carries the category bundle along.
-        if (eventSelected == null || eventSelected == AppConstant.STYLE_TYPE.NONE) {
+        if (productListStyle == null || productListStyle == AppConstant.STYLE_TYPE.NONE) {
             fragment = StyleFragment.newInstance(getString(R.string.products), AppConstant.SCREEN_NAME.PRODUCT_LIST_SCREEN, bundle);
         } else {
-            fragment = StyleSetting.getInstance().getFragmentByStyle(AppConstant.SCREEN_NAME.PRODUCT_LIST_SCREEN, eventSelected, bundle);
+            fragment = StyleSetting.getInstance().getFragmentByStyle(AppConstant.SCREEN_NAME.PRODUCT_LIST_SCREEN, productListStyle, bundle);
         }
         mHostActivityInterface.addFragment(fragment, true);
     }

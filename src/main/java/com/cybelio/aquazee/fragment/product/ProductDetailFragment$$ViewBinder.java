@@ -15,10 +15,10 @@ public class ProductDetailFragment$$ViewBinder<T extends ProductDetailFragment> 
     View view;
     // findRequiredView throws if the layout lacks the id; the quoted text names the field in that
     // error.
-    view = finder.findRequiredView(source, R.id.slider, "field 'mDemoSlider'");
+    view = finder.findRequiredView(source, R.id.slider, "field 'mSlideImage'");
     // castView fails when the layout view's type differs from the field's type, for example if the
     // view is not a SliderLayout.
-    target.mDemoSlider = finder.<SliderLayout>castView(view, R.id.slider, "field 'mDemoSlider'");
+    target.mSlideImage = finder.<SliderLayout>castView(view, R.id.slider, "field 'mSlideImage'");
     view = finder.findRequiredView(source, R.id.tvnShortDescription, "field 'tvnShortDescription'");
     target.tvnShortDescription = finder.<TextView>castView(view, R.id.tvnShortDescription, "field 'tvnShortDescription'");
     view = finder.findRequiredView(source, R.id.tvnHeadLine, "field 'tvnHeadLine'");
@@ -66,7 +66,7 @@ public class ProductDetailFragment$$ViewBinder<T extends ProductDetailFragment> 
    * the fragment's view.
    */
   @Override public void unbind(T target) {
-    target.mDemoSlider = null;
+    target.mSlideImage = null;
     target.tvnShortDescription = null;
     target.tvnHeadLine = null;
     target.linearSlider = null;

@@ -35,7 +35,7 @@ public class ProductDetailFragment extends BaseMainFragment {
     public static final String TAG = ProductDetailFragment.class.getSimpleName();
 
     @Bind(R.id.slider)
-    SliderLayout mDemoSlider;
+    SliderLayout mSlideImage;
     @Bind(R.id.tvnShortDescription)
     TextView tvnShortDescription;
     @Bind(R.id.tvnHeadLine)
@@ -85,7 +85,7 @@ public class ProductDetailFragment extends BaseMainFragment {
             for (String urlImage : this.productModel.listImage) {
                 sliderImages.add(new ImageModel(urlImage));
             }
-            AppUtils.initSliderImage(getActivity(), mDemoSlider, sliderImages, false, null);
+            AppUtils.initSliderImage(getActivity(), mSlideImage, sliderImages, false, null);
         }
 
         tvnName.setText(productModel.name);
@@ -112,8 +112,8 @@ public class ProductDetailFragment extends BaseMainFragment {
         super.onResume();
         // isAutoCycle is only read here and in onPause, so start and stop stay paired. The null
         // check covers the time after unbind has cleared the slider.
-        if (mDemoSlider != null && this.isAutoCycle) {
-            mDemoSlider.startAutoCycle();
+        if (mSlideImage != null && this.isAutoCycle) {
+            mSlideImage.startAutoCycle();
         }
 
         tvnHeaderTitle.setText("Product Detail");
@@ -122,8 +122,8 @@ public class ProductDetailFragment extends BaseMainFragment {
     @Override
     public void onPause() {
         super.onPause();
-        if (mDemoSlider != null && this.isAutoCycle) {
-            mDemoSlider.stopAutoCycle();
+        if (mSlideImage != null && this.isAutoCycle) {
+            mSlideImage.stopAutoCycle();
         }
     }
 
